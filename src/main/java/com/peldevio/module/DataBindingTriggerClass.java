@@ -1,0 +1,7 @@
+package com.peldevio.module;
+
+/**
+ * Empty type with no fields or methods.
+ */
+public class DataBindingTriggerClass {
+}
