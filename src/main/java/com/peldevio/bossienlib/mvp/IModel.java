@@ -1,0 +1,5 @@
+package com.peldevio.bossienlib.mvp;
+
+public interface IModel {
+    void onDestroy();
+}
