@@ -38,7 +38,8 @@ public class StubServer {
         store.load();
         get("/files/{name}", r -> store.file(r.param("name")));
         List<Endpoints> modules = Arrays.asList(
-                new AppEndpoints());
+                new AppEndpoints(),
+                new CommonEndpoints());
         for (Endpoints e : modules) {
             e.register(this);
         }

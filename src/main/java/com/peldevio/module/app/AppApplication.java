@@ -19,7 +19,9 @@ public class AppApplication extends CommonApplication {
     public void onCreate() {
         super.onCreate();
         initUrl();
+        RouteTable.loadArouterServices();
         ARouter.init(this);
+        RouteTable.loadRoutes();
         //推送初始化
         PushUtils.setDebugMode(true);
         PushUtils.init(this);

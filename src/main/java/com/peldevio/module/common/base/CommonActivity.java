@@ -319,7 +319,7 @@ public abstract class CommonActivity<P extends IPresenter, B extends ViewDataBin
      */
     public void showYearMonthDialog(final Calendar calendar, final DateDialogClick click) {
         if (mDatePickerDialog == null) {
-            mDatePickerDialog = DatePickerDialog.newInstance(null, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH), true);
+            mDatePickerDialog = DatePickerDialog.newInstance(null, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
         } else {
             mDatePickerDialog.initialize(null, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
         }

@@ -40,6 +40,7 @@ import java.util.List;
 public abstract class CommonFragment<P extends IPresenter, B extends ViewDataBinding> extends BaseFragment<P> {
     protected B mBinding;
     private MProgressDialog dialog;
+    private PageStateLayout mPageStateLayout;
     private DatePickerDialog mDatePickerDialog;
     private TimePickerDialog mTimePickerDialog;
 
@@ -75,7 +76,10 @@ public abstract class CommonFragment<P extends IPresenter, B extends ViewDataBin
                 .setCanceledOnTouchOutside(false)
                 .setCancelable(false)
                 .build();
-        return mBinding.getRoot();
+        // The page states show over this fragment's own view, which is wrapped for that.
+        mPageStateLayout = new PageStateLayout(getContext());
+        mPageStateLayout.addView(mBinding.getRoot(), new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        return mPageStateLayout;
     }
 
     protected final DBComponent getDBComponent() {
@@ -166,7 +170,7 @@ public abstract class CommonFragment<P extends IPresenter, B extends ViewDataBin
     }
 
     public PageStateLayout getPageStateLayout() {
-        return new PageStateLayout(getContext());
+        return mPageStateLayout;
     }
 
     public void launchActivity(Intent intent) {

@@ -1,0 +1,18 @@
+package com.peldevio.module.common.activity.hintpage;
+
+import com.peldevio.bossienlib.mvp.IModel;
+import com.peldevio.bossienlib.mvp.IView;
+
+/**
+ * 提示页: no data of its own, so the model and view add nothing to the base MVP interfaces.
+ */
+public class HintpageActivityContract {
+
+    interface Model extends IModel {
+
+    }
+
+    interface View extends IView {
+
+    }
+}

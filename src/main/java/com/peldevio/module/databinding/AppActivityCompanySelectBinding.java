@@ -1,0 +1,51 @@
+package com.peldevio.module.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.peldevio.module.R;
+
+public abstract class AppActivityCompanySelectBinding extends ViewDataBinding {
+  protected AppActivityCompanySelectBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static AppActivityCompanySelectBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static AppActivityCompanySelectBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<AppActivityCompanySelectBinding>inflateInternal(inflater, R.layout.app_activity_company_select, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static AppActivityCompanySelectBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static AppActivityCompanySelectBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<AppActivityCompanySelectBinding>inflateInternal(inflater, R.layout.app_activity_company_select, null, false, component);
+  }
+
+  public static AppActivityCompanySelectBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static AppActivityCompanySelectBinding bind(@NonNull View view, @Nullable Object component) {
+    return (AppActivityCompanySelectBinding)bind(component, view, R.layout.app_activity_company_select);
+  }
+}
