@@ -124,6 +124,11 @@ public class Libmp3WindowRecordBindingImpl extends Libmp3WindowRecordBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are read and cleared under the lock, so a change made during binding sets a fresh

@@ -1,0 +1,11 @@
+package com.peldevio.module.notification;
+
+/**
+ * Binding variable ids; InnerBrLookup in DataBinderMapperImpl maps these same numbers back to
+ * names.
+ */
+public class BR {
+  public static final int _all = 0;
+
+  public static final int isAudio = 1;
+}

@@ -1,0 +1,32 @@
+package com.peldevio.module.app;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.peldevio.module.R;
+import com.peldevio.module.app.login.LoginActivity;
+import com.peldevio.module.app.splash.SplashActivity;
+import com.peldevio.module.common.crashes.ICECrashHandler;
+import com.peldevio.testing.AppTestCase;
+
+import org.junit.Test;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+public class AppStartTest extends AppTestCase {
+
+    @Test
+    public void splashShowsVersionThenGoesToLogin() {
+        assertTrue(Thread.getDefaultUncaughtExceptionHandler() instanceof ICECrashHandler);
+        SplashActivity splash = start(SplashActivity.class);
+        TextView version = splash.findViewById(R.id.tv_version);
+        assertEquals("version 1.0.4", version.getText().toString());
+
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = nextStarted(splash)) != null);
+        assertEquals(LoginActivity.class.getName(), next[0].getComponent().getClassName());
+        assertTrue(splash.isFinishing());
+    }
+}
