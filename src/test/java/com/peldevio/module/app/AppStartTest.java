@@ -3,23 +3,30 @@ package com.peldevio.module.app;
 import android.content.Intent;
 import android.widget.TextView;
 
+import com.alibaba.android.arouter.core.LogisticsCenter;
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
+
 import com.peldevio.module.R;
 import com.peldevio.module.app.login.LoginActivity;
 import com.peldevio.module.app.splash.SplashActivity;
+import com.peldevio.module.common.crashes.CrashLogHandler;
 import com.peldevio.module.common.crashes.ICECrashHandler;
 import com.peldevio.testing.AppTestCase;
 
 import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 public class AppStartTest extends AppTestCase {
 
     @Test
     public void splashShowsVersionThenGoesToLogin() {
-        assertTrue(Thread.getDefaultUncaughtExceptionHandler() instanceof ICECrashHandler);
+        assertTrue(ICECrashHandler.getsInstance().mCrashHandler instanceof CrashLogHandler);
+        Postcard login = ARouter.getInstance().build("/login/login");
+        LogisticsCenter.completion(login);
+        assertEquals(LoginActivity.class, login.getDestination());
         SplashActivity splash = start(SplashActivity.class);
         TextView version = splash.findViewById(R.id.tv_version);
         assertEquals("version 1.0.4", version.getText().toString());
