@@ -644,6 +644,7 @@ public class SafeCheckPlanDetailActivity extends CommonActivity<SafeCheckPlanDet
             // the project has no check objects.
             mDetail.setProjectCheckedObj(Utils.getMapValue(projectInfo, "checkObjName", ""));
             mBinding.siCustomerProject.setRightText(singleItemData.getTitle());
+            clearCustomerCheckObj();
         }
         //部门选择,检查对象
         else if(requestCode == REQUEST_CODE_ARR[0]){

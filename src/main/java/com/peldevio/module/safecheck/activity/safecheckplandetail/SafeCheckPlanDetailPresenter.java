@@ -141,7 +141,9 @@ public class SafeCheckPlanDetailPresenter extends BasePresenter<SafeCheckPlanDet
 
         // Must run while the division list is still set, because the conversion reads it. It fills
         // the flat user fields and the converted content list.
-        convertDivideWork(addPlan);//转换
+        if (!convertDivideWork(addPlan)) {//转换
+            return;
+        }
         // Cleared so that only the converted content goes into the JSON body, not the nested tree.
         addPlan.setCheckDivideWorks(null);//上传的是convert的检查内容
 
@@ -255,8 +257,9 @@ public class SafeCheckPlanDetailPresenter extends BasePresenter<SafeCheckPlanDet
      * 本地转换后台需要的格式
      *
      * @param detail
+     * @return false when checker ids and names do not pair up (nothing is submitted)
      */
-    private void convertDivideWork(SafeCheckPlanDetail detail) {
+    private boolean convertDivideWork(SafeCheckPlanDetail detail) {
         ArrayList<DivideWork> checkDivideWorks = detail.getCheckDivideWorks();//检查分工
 
         /** 第一步：分工*/
@@ -272,7 +275,7 @@ public class SafeCheckPlanDetailPresenter extends BasePresenter<SafeCheckPlanDet
             String[] checkUNames = checkUserNames.split(",");
             if (checkUids.length != checkUNames.length) {
                 mRootView.showMessage("检查人员数据有误");
-                return;
+                return false;
             }
             for (int i = 0; i < checkUids.length; i++) {
                 String checkUid = checkUids[i];
@@ -306,6 +309,7 @@ public class SafeCheckPlanDetailPresenter extends BasePresenter<SafeCheckPlanDet
         }
 
         detail.setCheckedContentList(checkedContentList);
+        return true;
     }
 
     /**

@@ -111,12 +111,12 @@ public class SelectCheckContent2Activity extends CommonPullToRefreshActivity<Sel
   @Override
   public void pullFromStart() {
     pageIndex = 1;
-    mPresenter.getList(pageIndex);
+    mPresenter.getList(mId, pageIndex);
   }
 
   @Override
   public void pullFromBottom() {
-    mPresenter.getList(pageIndex);
+    mPresenter.getList(mId, pageIndex);
   }
 
   @Override

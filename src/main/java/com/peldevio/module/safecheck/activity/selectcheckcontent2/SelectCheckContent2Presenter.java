@@ -22,9 +22,10 @@ public class SelectCheckContent2Presenter extends BasePresenter<SelectCheckConte
         super(model, rootView);
     }
 
-    public void getList(final int loadType) {
-        // Nothing is put before the body is built, so the request carries no parameters.
+    public void getList(String categoryId, final int loadType) {
+        // The points are listed per category.
         RequestBody body = ParamsPut.getInstance()
+                .put("categoryId", categoryId)
                 .generateJsonRequestBody();
         // bindingCompose ties the request to the view, and each callback reaches the view through
         // mRootView.

@@ -121,15 +121,20 @@ public class SmartSceneListActivity extends CommonActivity<SmartSceneListPresent
     public void showPageData(SmartSceneListResult result) {
         mResult = result;
         ArrayList<SmartSceneItem> sceneList = result.getSceneList();
-        // sceneList must be non-null. An empty result switches to the empty page, and mDatas keeps
-        // its previous items.
+        // Ends the pull-to-refresh animation whatever the result. An empty result switches to the
+        // empty page, and mDatas keeps its previous items.
+        mBinding.prvRoot.onRefreshComplete();
         if (sceneList.isEmpty()) {
             showPageEmpty();
         } else {
-            // Ends the pull-to-refresh animation before the items are replaced.
-            mBinding.prvRoot.onRefreshComplete();
             Utils.setNewDatas(mDatas, sceneList, mAdapter);
         }
+    }
+
+    @Override
+    public void showPageError(String msg, View.OnClickListener retryListener) {
+        mBinding.prvRoot.onRefreshComplete();
+        super.showPageError(msg, retryListener);
     }
 
     @Override

@@ -28,6 +28,11 @@ import com.peldevio.module.select.activity.selectindustry.SelectIndustryActivity
 import com.peldevio.module.select.activity.selectindustry.entity.Industry;
 import com.peldevio.module.select.activity.selectindustrybycompany.SelectIndustryByCompanyActivity;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -169,8 +174,19 @@ public class SelectCheckContentFragment extends CommonFragment<SelectCheckConten
             category.setChildren(entry.getValue());
             root.getChildren().add(category);
         }
-        HiddenCategory filter = filterTree(root);
+        // Filters a copy, so the cached trees keep their unchecked branches.
+        HiddenCategory filter = filterTree(copy(root));
         return filter == null ? new ArrayList<>() : filter.getChildren();
+    }
+
+    private static HiddenCategory copy(HiddenCategory tree) {
+        try {
+            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+            new ObjectOutputStream(bytes).writeObject(tree);
+            return (HiddenCategory) new ObjectInputStream(new ByteArrayInputStream(bytes.toByteArray())).readObject();
+        } catch (IOException | ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public String getType() {
