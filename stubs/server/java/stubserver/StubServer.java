@@ -21,7 +21,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executors;
 
 public class StubServer {
-    public static final int PORT = 18080;
+    /** The app's R.string.base_url names 18080; -Dstub.port lets several test runs share a machine. */
+    public static final int PORT = Integer.getInteger("stub.port", 18080);
 
     public interface Handler {
         Object handle(Req r) throws Exception;

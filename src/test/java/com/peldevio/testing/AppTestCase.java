@@ -44,6 +44,12 @@ public abstract class AppTestCase {
     public void startServer() {
         server = StubServer.start();
         server.reset();
+        if (StubServer.PORT != 18080) {
+            for (BaseUrl url : new BaseUrl[]{BaseUrl.BASE_URL, BaseUrl.REG_URL, BaseUrl.MOCK_API_URL}) {
+                url.setValue(url.getValue().replace(":18080/", ":" + StubServer.PORT + "/"));
+            }
+            BaseInfo.setUrl(RuntimeEnvironment.getApplication(), BaseUrl.BASE_URL.getValue());
+        }
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA, Manifest.permission.WAKE_LOCK);
@@ -55,6 +61,8 @@ public abstract class AppTestCase {
         ActivityStackManager.getManager().finishAllActivity();
         BaseInfo.setUserInfo(null);
         BaseUrl.BASE_URL.setValue(HttpBaseUrl.HOST_BASE_URL);
+        BaseUrl.REG_URL.setValue(HttpBaseUrl.HOST_REG_URL);
+        BaseUrl.MOCK_API_URL.setValue(HttpBaseUrl.HOST_EXAM_URL);
     }
 
     protected <T extends Activity> T start(Class<T> cls) {
