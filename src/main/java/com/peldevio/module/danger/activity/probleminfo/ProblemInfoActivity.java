@@ -486,7 +486,7 @@ public class ProblemInfoActivity extends
         mBinding.siReformDoneTime.setContent(StringUtils.formatDate(mInfo.getReformInfo().getReformDoneTime()));
         //验收填充
         mBinding.rgAcceptResult.clearCheck();
-        if(mInfo.getApprovalInfo().isApprovalUnPass()){
+        if(mInfo.getAcceptInfo().isAcceptUnPass()){
             mBinding.rbAcceptNo.setChecked(true);
         }else{
             mBinding.rbAcceptYes.setChecked(true);
@@ -497,6 +497,7 @@ public class ProblemInfoActivity extends
         }
         mBinding.siAcceptPerson.setContent(mInfo.getUserInfo().getAcceptUserName());
         mBinding.siAcceptTime.setContent(StringUtils.formatDate(mInfo.getAcceptInfo().getAcceptTime()));
+        initTitleMoreBtn();
     }
 
     private void initTitleMoreBtn() {
