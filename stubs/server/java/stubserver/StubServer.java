@@ -21,7 +21,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executors;
 
 public class StubServer {
-    public static final int PORT = 18080;
+    /** The app's R.string.base_url names 18080; -Dstub.port lets several test runs share a machine. */
+    public static final int PORT = Integer.getInteger("stub.port", 18080);
 
     public interface Handler {
         Object handle(Req r) throws Exception;
@@ -40,6 +41,7 @@ public class StubServer {
         List<Endpoints> modules = Arrays.asList(
                 new AppEndpoints(),
                 new CommonEndpoints(),
+                new DangerEndpoints(),
                 new SafecheckEndpoints());
         for (Endpoints e : modules) {
             e.register(this);
