@@ -226,7 +226,7 @@ public class SelectPictureActivity extends
             Intent intent = new Intent(this, PreviewPictureActivity.class);
             // Sent under "picture_list", the same key read back in onActivityResult.
             intent.putExtra("picture_list", mPresenter.selectedImgList);
-            intent.putExtra("picture_preview_only", false);
+            intent.putExtra("PICTURE_ONLY_SHOW", false);
             startActivityForResult(intent, 243);
         }
     }

@@ -105,10 +105,12 @@ public class SelectPicturePresenter
      * false return makes the caller show the limit message.
      */
     public boolean removeOneData(ImageItem imageItem, int maxPictureNum) {
-        if (selectedImgList.contains(imageItem.getImagePath())) {
-            selectedImgList.remove(imageItem.getImagePath());
-            mRootView.showFinishText("完成" + selectedImgList.size() + "/" + maxPictureNum);
-            return true;
+        for (ChoosePhotoInter photo : selectedImgList) {
+            if (imageItem.getImagePath().equals(photo.getPhotoLocalUrl())) {
+                selectedImgList.remove(photo);
+                mRootView.showFinishText("完成" + selectedImgList.size() + "/" + maxPictureNum);
+                return true;
+            }
         }
         return false;
     }

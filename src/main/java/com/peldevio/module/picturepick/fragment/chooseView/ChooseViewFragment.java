@@ -250,6 +250,7 @@ public class ChooseViewFragment extends BaseFragment<ChooseViewPresenter> implem
         intent.putExtra("selectedImgList", getImagePathList());
         // The current list goes out so the picker can show it, and the picker's returned list
         // replaces it in onActivityResult (241).
+        SelectPictureActivity.setMax(adapter.getMaxPictureNum());
         startActivityForResult(intent, 241);
     }
 

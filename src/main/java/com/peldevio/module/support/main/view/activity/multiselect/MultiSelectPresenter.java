@@ -79,13 +79,13 @@ public class MultiSelectPresenter
 		// The map step swaps a null payload for an empty list and rebuilds the result, so only
 		// converted items reach onSuccess. Success, code, info and count are copied unchanged.
 		mRootView.bindingCompose(mModel.getDataList(mPageIndex, keyWord)
-										.compose(RxUtils.<CommonResult<List<MultiSelect>>>commonRequestTransformer())
-										.map(new Function<CommonResult<List<MultiSelect>>,
+										.compose(RxUtils.<CommonResult<List<Map<String, Object>>>>commonRequestTransformer())
+										.map(new Function<CommonResult<List<Map<String, Object>>>,
 												CommonResult<List<MultiSelect>>>() {
 											@Override
 											public CommonResult<List<MultiSelect>> apply(
-													CommonResult<List<MultiSelect>> result) throws Exception {
-												List<MultiSelect> data = result.getData();
+													CommonResult<List<Map<String, Object>>> result) throws Exception {
+												List<Map<String, Object>> data = result.getData();
 												if (data == null) {
 													data = new ArrayList<>();
 												}
