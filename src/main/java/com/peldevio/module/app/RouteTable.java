@@ -6,6 +6,10 @@ import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$arouter;
 import com.peldevio.module.app.login.LoginActivity;
+import com.peldevio.module.safecheck.activity.hiddenstandardmain.HiddenStandardMainActivity;
+import com.peldevio.module.safecheck.activity.safecheckmain.SafeCheckMainActivity;
+import com.peldevio.module.safecheck.activity.safecheckreportmain.SafeCheckReportMainActivity;
+import com.peldevio.module.safecheck.activity.selectcheckcontent1.SelectCheckContent1Activity;
 
 import java.util.Map;
 
@@ -35,6 +39,12 @@ public final class RouteTable {
     public static void loadRoutes() {
         ARouter router = ARouter.getInstance();
         router.addRouteGroup(atlas -> activity(atlas, "/login/login", LoginActivity.class));
+        router.addRouteGroup(atlas -> {
+            activity(atlas, "/safecheck/SafeCheckMainActivity", SafeCheckMainActivity.class);
+            activity(atlas, "/safecheck/SafeCheckReportMainActivity", SafeCheckReportMainActivity.class);
+            activity(atlas, "/safecheck/HiddenStandardMainActivity", HiddenStandardMainActivity.class);
+            activity(atlas, "/safecheck/SelectCheckContent1Activity", SelectCheckContent1Activity.class);
+        });
     }
 
     private static void activity(Map<String, RouteMeta> atlas, String path, Class<?> destination) {

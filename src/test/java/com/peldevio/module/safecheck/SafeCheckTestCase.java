@@ -1,0 +1,102 @@
+package com.peldevio.module.safecheck;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.Parcel;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.peldevio.module.common.base.BaseInfo;
+import com.peldevio.module.common.model.entity.UserInfo;
+import com.peldevio.testing.AppTestCase;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import stubserver.Store;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Safe-check tests: a seeded user logged in, a clock that moves on while waiting (pull lists start
+ * with a delayed pull), clicks by shown text and picker results handed back as the platform would.
+ */
+public abstract class SafeCheckTestCase extends AppTestCase {
+
+    protected UserInfo login(String id) {
+        JSONObject u = server.store().find("users", "id", id);
+        UserInfo user = JSON.parseObject(Store.publicUser(u).toJSONString(), UserInfo.class);
+        user.setTokenId(server.store().issueToken(id));
+        BaseInfo.setUserInfo(user);
+        return user;
+    }
+
+    protected void await(BooleanSupplier condition) {
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            return condition.getAsBoolean();
+        });
+    }
+
+    protected void awaitText(Activity activity, String text) {
+        await(() -> find(root(activity), text) != null);
+    }
+
+    protected static View root(Activity activity) {
+        return activity.getWindow().getDecorView();
+    }
+
+    /** The visible TextView showing exactly this text, or null. */
+    protected static TextView find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Clicks the text, or the nearest clickable view around it. */
+    protected static void click(Activity activity, String text) {
+        View v = find(root(activity), text);
+        if (v == null) {
+            fail("not shown: " + text);
+        }
+        while (!v.isClickable() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+    }
+
+    /** Hands the picker's result to the screen that started it, parcelled as the platform would. */
+    protected static void deliver(Activity to, Intent started, Activity picker) {
+        shadowOf(to).receiveResult(started, shadowOf(picker).getResultCode(), parcel(shadowOf(picker).getResultIntent()));
+    }
+
+    protected static void deliver(Activity to, Intent started, Intent data) {
+        shadowOf(to).receiveResult(started, Activity.RESULT_OK, parcel(data));
+    }
+
+    protected static Intent parcel(Intent intent) {
+        Parcel p = Parcel.obtain();
+        intent.writeToParcel(p, 0);
+        p.setDataPosition(0);
+        Intent out = Intent.CREATOR.createFromParcel(p);
+        p.recycle();
+        return out;
+    }
+}
