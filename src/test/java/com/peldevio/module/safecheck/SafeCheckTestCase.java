@@ -8,6 +8,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.peldevio.module.common.base.BaseInfo;
@@ -36,14 +38,14 @@ public abstract class SafeCheckTestCase extends AppTestCase {
         return user;
     }
 
-    protected void await(BooleanSupplier condition) {
+    public void await(BooleanSupplier condition) {
         waitFor(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             return condition.getAsBoolean();
         });
     }
 
-    protected void awaitText(Activity activity, String text) {
+    public void awaitText(Activity activity, String text) {
         await(() -> find(root(activity), text) != null);
     }
 
@@ -70,6 +72,15 @@ public abstract class SafeCheckTestCase extends AppTestCase {
         return null;
     }
 
+    /** The list row showing the text. */
+    protected static View row(View root, String text) {
+        View v = find(root, text);
+        while (!(v.getParent() instanceof RecyclerView)) {
+            v = (View) v.getParent();
+        }
+        return v;
+    }
+
     /** Clicks the text, or the nearest clickable view around it. */
     protected static void click(Activity activity, String text) {
         View v = find(root(activity), text);
@@ -80,6 +91,16 @@ public abstract class SafeCheckTestCase extends AppTestCase {
             v = (View) v.getParent();
         }
         v.performClick();
+    }
+
+    /** Taps the view, picks the choice in the single-choice screen it opens and hands the pick back. */
+    protected void pick(Activity host, int view, String choice) {
+        host.findViewById(view).performClick();
+        Intent started = nextStarted(host);
+        Activity picker = startFrom(started);
+        awaitText(picker, choice);
+        click(picker, choice);
+        deliver(host, started, picker);
     }
 
     /** Hands the picker's result to the screen that started it, parcelled as the platform would. */
