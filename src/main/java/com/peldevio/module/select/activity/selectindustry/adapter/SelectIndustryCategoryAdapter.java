@@ -43,6 +43,7 @@ public class SelectIndustryCategoryAdapter extends CommonRecyclerOneAdapter<Indu
         // Every bind resets the grid to collapsed, so a row loses its expanded state when it is
         // rebound or recycled.
         rvList.setVisibility(View.GONE);
+        binding.tvExpand.setText("展开");
         // The label text changes together with the visibility, so both must be updated in each
         // branch.
         binding.llTitle.setOnClickListener(v -> {
