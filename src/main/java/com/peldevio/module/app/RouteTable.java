@@ -6,6 +6,7 @@ import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$arouter;
 import com.peldevio.module.app.login.LoginActivity;
+import com.peldevio.module.select.activity.selectpeople.SelectPeopleActivity;
 
 import java.util.Map;
 
@@ -35,6 +36,9 @@ public final class RouteTable {
     public static void loadRoutes() {
         ARouter router = ARouter.getInstance();
         router.addRouteGroup(atlas -> activity(atlas, "/login/login", LoginActivity.class));
+        router.addRouteGroup(atlas -> {
+            activity(atlas, "/select/SelectPeopleActivity", SelectPeopleActivity.class);
+        });
     }
 
     private static void activity(Map<String, RouteMeta> atlas, String path, Class<?> destination) {

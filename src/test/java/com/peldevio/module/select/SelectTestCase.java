@@ -1,0 +1,63 @@
+package com.peldevio.module.select;
+
+import android.content.Intent;
+import android.os.Parcel;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.fastjson.JSON;
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
+import com.peldevio.module.common.base.BaseInfo;
+import com.peldevio.module.common.model.entity.UserInfo;
+import com.peldevio.testing.AppTestCase;
+
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * The select screens' tests: a logged-in seeded user, rows of a list, results as the caller gets them.
+ */
+public abstract class SelectTestCase extends AppTestCase {
+
+    protected void login(String userId) {
+        UserInfo user = JSON.toJavaObject(server.store().find("users", "id", userId), UserInfo.class);
+        user.setTokenId(server.store().issueToken(userId));
+        BaseInfo.setUserInfo(user);
+    }
+
+    /**
+     * Pulls the list down (or, at its end, up) with the finger, as far as the release that
+     * refreshes (or loads more).
+     */
+    protected static void pull(PullToRefreshBase<?> view, boolean down) {
+        ShadowLooper.idleMainLooper();
+        float from = down ? 50 : 350;
+        float step = down ? 40 : -40;
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, from, 0));
+        for (int i = 1; i <= 15; i++) {
+            view.dispatchTouchEvent(MotionEvent.obtain(t, t + 10 * i, MotionEvent.ACTION_MOVE, 100, from + step * i, 0));
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 200, MotionEvent.ACTION_UP, 100, from + step * 15, 0));
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** The row at position, scrolled into view and laid out. */
+    protected static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        ShadowLooper.idleMainLooper();
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The result intent after the trip through a Parcel that the platform makes. */
+    protected static Intent parcelled(Intent data) {
+        Parcel parcel = Parcel.obtain();
+        data.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        Intent out = Intent.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+        return out;
+    }
+}
