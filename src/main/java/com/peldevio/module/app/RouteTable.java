@@ -6,6 +6,8 @@ import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$arouter;
 import com.peldevio.module.app.login.LoginActivity;
+import com.peldevio.module.app.qrcontrol.QrControlActivity;
+import com.peldevio.module.app.qrlogin.QrLoginActivity;
 
 import java.util.Map;
 
@@ -34,7 +36,11 @@ public final class RouteTable {
      */
     public static void loadRoutes() {
         ARouter router = ARouter.getInstance();
-        router.addRouteGroup(atlas -> activity(atlas, "/login/login", LoginActivity.class));
+        router.addRouteGroup(atlas -> {
+            activity(atlas, "/login/login", LoginActivity.class);
+            activity(atlas, "/login/qrlogin", QrLoginActivity.class);
+        });
+        router.addRouteGroup(atlas -> activity(atlas, "/app/qr_control", QrControlActivity.class));
     }
 
     private static void activity(Map<String, RouteMeta> atlas, String path, Class<?> destination) {

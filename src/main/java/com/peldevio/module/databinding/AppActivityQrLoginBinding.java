@@ -3,6 +3,8 @@ package com.peldevio.module.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +14,16 @@ import androidx.databinding.ViewDataBinding;
 import com.peldevio.module.R;
 
 public abstract class AppActivityQrLoginBinding extends ViewDataBinding {
-  protected AppActivityQrLoginBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @Nullable
+  public final Button btnConfirm;
+
+  @Nullable
+  public final TextView tvCancel;
+
+  protected AppActivityQrLoginBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnConfirm, TextView tvCancel) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnConfirm = btnConfirm;
+    this.tvCancel = tvCancel;
   }
 
   @NonNull

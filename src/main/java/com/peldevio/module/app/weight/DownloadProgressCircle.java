@@ -39,7 +39,7 @@ public class DownloadProgressCircle extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         int centerWidth = getWidth() / 2;//获取圆心的X坐标
-        int centerHeight = getWidth() / 2;//获取圆心的Y坐标
+        int centerHeight = getHeight() / 2;//获取圆心的Y坐标
         int radius = centerWidth - mCircleWidth / 2;//圆环的半径
         mPaint.setStrokeWidth(mCircleWidth); // 设置圆环的宽度
         mPaint.setAntiAlias(true);  // 消除锯齿
