@@ -16,6 +16,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import stubserver.StubServer;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -52,8 +54,9 @@ public class RegisterCodeTest extends AppTestCase {
         register(dialog, "zcyh");
         waitForToast("注册成功");
         assertFalse(dialog.isShowing());
-        assertEquals("http://localhost:18080/", BaseInfo.getUrl(app));
-        assertEquals("http://localhost:18080/", BaseUrl.BASE_URL.getValue());
+        String address = "http://localhost:" + StubServer.PORT + "/";
+        assertEquals(address, BaseInfo.getUrl(app));
+        assertEquals(address, BaseUrl.BASE_URL.getValue());
         assertEquals("zcyh", BaseInfo.getKey(app));
 
         // The server's version is the installed one: nothing opens.
