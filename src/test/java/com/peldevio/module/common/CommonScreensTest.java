@@ -11,6 +11,7 @@ import androidx.fragment.app.DialogFragment;
 import com.peldevio.module.common.activity.CommonInputTextActivity;
 import com.peldevio.module.common.activity.SelectYearActivity;
 import com.peldevio.module.common.activity.hintpage.HintpageActivity;
+import com.peldevio.module.common.fragment.hintpage.HintpageFragment;
 import com.peldevio.module.common.inter.DateDialogClick;
 import com.peldevio.module.common.inter.DateTimeDialogClick;
 import com.peldevio.module.common.util.Utils;
@@ -144,5 +145,16 @@ public class CommonScreensTest extends AppTestCase {
         host.showPageContent();
         assertEquals(View.VISIBLE, content.getVisibility());
         assertFalse(shownTexts(host.mPageStateLayout).contains("网络异常"));
+    }
+
+    @Test
+    public void hintFragmentShowsItsPageStatesOnItsOwnView() {
+        HintpageActivity host = start(HintpageActivity.class);
+        HintpageFragment hint = new HintpageFragment();
+        host.getSupportFragmentManager().beginTransaction().add(R.id.common_content, hint).commitNow();
+        assertTrue(hint.getView().findViewById(R.id.iv_icon).isShown());
+        hint.showPageEmpty("暂未开通", null);
+        assertTrue(shownTexts(hint.getView()).contains("暂未开通"));
+        assertFalse(hint.getView().findViewById(R.id.iv_icon).isShown());
     }
 }
