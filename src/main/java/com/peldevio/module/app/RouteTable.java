@@ -6,6 +6,10 @@ import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$arouter;
 import com.peldevio.module.app.login.LoginActivity;
+import com.peldevio.module.app.qrcontrol.QrControlActivity;
+import com.peldevio.module.app.qrlogin.QrLoginActivity;
+import com.peldevio.module.select.activity.selectdept.OrgDeptActivity;
+import com.peldevio.module.select.activity.selectdept.SelectDeptActivity;
 import com.peldevio.module.select.activity.selectpeople.SelectPeopleActivity;
 
 import java.util.Map;
@@ -35,9 +39,15 @@ public final class RouteTable {
      */
     public static void loadRoutes() {
         ARouter router = ARouter.getInstance();
-        router.addRouteGroup(atlas -> activity(atlas, "/login/login", LoginActivity.class));
+        router.addRouteGroup(atlas -> {
+            activity(atlas, "/login/login", LoginActivity.class);
+            activity(atlas, "/login/qrlogin", QrLoginActivity.class);
+        });
+        router.addRouteGroup(atlas -> activity(atlas, "/app/qr_control", QrControlActivity.class));
         router.addRouteGroup(atlas -> {
             activity(atlas, "/select/SelectPeopleActivity", SelectPeopleActivity.class);
+            activity(atlas, "/select/SelectDeptActivity", SelectDeptActivity.class);
+            activity(atlas, "/select/OrgDeptActivity", OrgDeptActivity.class);
         });
     }
 
