@@ -8,6 +8,7 @@ import com.alibaba.android.arouter.routes.ARouter$$Group$$arouter;
 import com.peldevio.module.app.login.LoginActivity;
 import com.peldevio.module.app.qrcontrol.QrControlActivity;
 import com.peldevio.module.app.qrlogin.QrLoginActivity;
+import com.peldevio.module.app.update.UpdateActivity;
 
 import java.util.Map;
 
@@ -40,7 +41,10 @@ public final class RouteTable {
             activity(atlas, "/login/login", LoginActivity.class);
             activity(atlas, "/login/qrlogin", QrLoginActivity.class);
         });
-        router.addRouteGroup(atlas -> activity(atlas, "/app/qr_control", QrControlActivity.class));
+        router.addRouteGroup(atlas -> {
+            activity(atlas, "/app/qr_control", QrControlActivity.class);
+            activity(atlas, "/app/update", UpdateActivity.class);
+        });
     }
 
     private static void activity(Map<String, RouteMeta> atlas, String path, Class<?> destination) {

@@ -2,12 +2,15 @@ package com.peldevio.module.app;
 
 import android.app.Application;
 import android.app.Dialog;
+import android.content.Intent;
 import android.widget.EditText;
 
 import com.peldevio.module.R;
 import com.peldevio.module.app.login.LoginActivity;
+import com.peldevio.module.app.update.UpdateActivity;
 import com.peldevio.module.common.base.BaseInfo;
 import com.peldevio.module.common.base.BaseUrl;
+import com.peldevio.module.common.model.entity.UpdateInfo;
 import com.peldevio.testing.AppTestCase;
 
 import org.junit.Test;
@@ -67,5 +70,18 @@ public class RegisterCodeTest extends AppTestCase {
         }
         assertNull(nextStarted(login));
         assertFalse(login.isFinishing());
+    }
+
+    @Test
+    public void newerServerVersionOpensTheUpdateScreen() {
+        server.store().object("appVersion").put("versionCode", "6");
+        LoginActivity login = startUnregistered();
+        register(ShadowDialog.getLatestDialog(), "zcyh");
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = nextStarted(login)) != null);
+        assertEquals(UpdateActivity.class.getName(), next[0].getComponent().getClassName());
+        UpdateInfo info = (UpdateInfo) next[0].getSerializableExtra("update_info");
+        assertEquals("6", info.getVersionCode());
+        assertEquals("http://localhost:" + StubServer.PORT + "/files/aqzc.apk", info.getUrl());
     }
 }
