@@ -1,7 +1,8 @@
-/** Stand-in for BGAQRCode's QRCodeView (the served 1.1.9 is too old): the scanner view; the camera is a device, so it keeps the camera state and subclasses decode the frames they are given. */
+/** Stand-in for BGAQRCode's QRCodeView (the served 1.1.9 is too old): the scanner view; it opens the device's camera (an open failure or no camera goes to the delegate) and subclasses decode the frames they are given. */
 package cn.bingoogolapple.qrcode.core;
 
 import android.content.Context;
+import android.hardware.Camera;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -18,6 +19,8 @@ public abstract class QRCodeView extends RelativeLayout {
     protected boolean mCameraOpen;
     protected boolean mSpotting;
     protected boolean mFlashlightOpen;
+    private Camera mCamera;
+    private boolean mOpenFailed;
 
     public QRCodeView(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
@@ -51,7 +54,33 @@ public abstract class QRCodeView extends RelativeLayout {
         mHintMap = hintMap;
     }
 
+    /** Opens the first back camera, else the first one; one failure is reported until stopCamera. */
     public void startCamera() {
+        if (mCameraOpen || mOpenFailed) {
+            return;
+        }
+        try {
+            int count = Camera.getNumberOfCameras();
+            if (count == 0) {
+                throw new RuntimeException("no camera");
+            }
+            int id = 0;
+            Camera.CameraInfo info = new Camera.CameraInfo();
+            for (int i = count - 1; i >= 0; i--) {
+                Camera.getCameraInfo(i, info);
+                if (info.facing == Camera.CameraInfo.CAMERA_FACING_BACK) {
+                    id = i;
+                }
+            }
+            mCamera = Camera.open(id);
+            mCamera.startPreview();
+        } catch (RuntimeException e) {
+            mOpenFailed = true;
+            if (mDelegate != null) {
+                mDelegate.onScanQRCodeOpenCameraError();
+            }
+            return;
+        }
         mCameraOpen = true;
     }
 
@@ -59,12 +88,18 @@ public abstract class QRCodeView extends RelativeLayout {
         mSpotting = false;
         mFlashlightOpen = false;
         mCameraOpen = false;
+        mOpenFailed = false;
+        if (mCamera != null) {
+            mCamera.stopPreview();
+            mCamera.release();
+            mCamera = null;
+        }
     }
 
     /** Opens the camera if needed and reports the next code found. */
     public void startSpotAndShowRect() {
         startCamera();
-        mSpotting = true;
+        mSpotting = mCameraOpen;
         showScanRect();
     }
 

@@ -603,6 +603,9 @@ public class AudioRecordWindow extends BasePopupWindow<Libmp3WindowRecordBinding
                         mRecordAnim.setVisible(false, true);
                         mRecordAnim.stop();
                         stopTimer();
+                        if (mp3Recorder.isRecording()) {
+                            mp3Recorder.stop();
+                        }
                     }
                 }).subscribe();
     }

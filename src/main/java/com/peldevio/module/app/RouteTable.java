@@ -6,6 +6,9 @@ import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$arouter;
 import com.peldevio.module.app.login.LoginActivity;
+import com.peldevio.module.scan.QRScanActivity;
+import com.peldevio.module.webview.CommonWebViewActivity;
+import com.peldevio.module.webview.StudyWebViewActivity;
 
 import java.util.Map;
 
@@ -35,6 +38,11 @@ public final class RouteTable {
     public static void loadRoutes() {
         ARouter router = ARouter.getInstance();
         router.addRouteGroup(atlas -> activity(atlas, "/login/login", LoginActivity.class));
+        router.addRouteGroup(atlas -> {
+            activity(atlas, "/webview/StudyWebViewActivity", StudyWebViewActivity.class);
+            activity(atlas, "/webview/CommonWebViewActivity", CommonWebViewActivity.class);
+        });
+        router.addRouteGroup(atlas -> activity(atlas, "/qrcode/scan", QRScanActivity.class));
     }
 
     private static void activity(Map<String, RouteMeta> atlas, String path, Class<?> destination) {

@@ -138,6 +138,9 @@ public class CommonWebViewActivity extends BaseWebViewActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQ_QR_SACN && resultCode == RESULT_OK && data != null) {
+            setScanResult(data.getStringExtra("com.peldevio.lib.qrcode.arg.result_str"));
+        }
     }
 
 
