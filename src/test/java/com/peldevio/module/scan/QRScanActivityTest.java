@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.hardware.Camera;
 import android.widget.TextView;
 
@@ -15,6 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowToast;
 
+import cn.bingoogolapple.qrcode.zxing.QRCodeEncoder;
 import cn.bingoogolapple.qrcode.zxing.ZXingView;
 
 import static org.junit.Assert.assertEquals;
@@ -31,11 +33,9 @@ public class QRScanActivityTest extends AppTestCase {
     }
 
     /** Shows the scanner a frame holding the code of text. */
-    public void showCode(Activity scan, String text) {
-        Bitmap[] code = new Bitmap[1];
-        QRCodeGenerator.encodeQRCode(text, 300, bitmap -> code[0] = bitmap);
-        waitFor(() -> code[0] != null);
-        ((ZXingView) scan.findViewById(R.id.zxingview)).decodeFrame(code[0]);
+    public static void showCode(Activity scan, String text) {
+        Bitmap code = QRCodeEncoder.syncEncodeQRCode(text, 300, Color.BLACK, Color.WHITE, null);
+        ((ZXingView) scan.findViewById(R.id.zxingview)).decodeFrame(code);
     }
 
     @Test
