@@ -62,6 +62,12 @@ public class WebViewActivityTest extends AppTestCase {
         return (WebView) ((BridgeWebView) a.findViewById(R.id.webview)).getView();
     }
 
+    /** The web view reports the page loaded. */
+    private void loaded(Activity a) {
+        shadowOf(view(a)).getWebViewClient().onPageStarted(view(a), page, null);
+        shadowOf(view(a)).getWebViewClient().onPageFinished(view(a), page);
+    }
+
     /** The page's side of the bridge posting a call of an app handler. */
     private static void pageCalls(Activity a, String handler, String data) {
         BridgeWebView.JsReceiver receiver = (BridgeWebView.JsReceiver) shadowOf(view(a)).getJavascriptInterface("PeldevioBridge");
@@ -112,7 +118,7 @@ public class WebViewActivityTest extends AppTestCase {
         assertEquals(page, web.getLastLoadedUrl());
         assertTrue(view(study).getSettings().getUserAgentString().endsWith(" app_sk_apkj"));
 
-        web.performSuccessfulPageLoadClientCallbacks();
+        loaded(study);
         Message user = lastToPage(study);
         assertEquals("setUserInfo", user.getHandlerName());
         assertEquals("zhangsan", JSON.parseObject(user.getData()).getString("userAccount"));
@@ -148,13 +154,14 @@ public class WebViewActivityTest extends AppTestCase {
         assertEquals(View.VISIBLE, reload.getVisibility());
         reload.performClick();
         assertEquals(1, shadowOf(view(web)).getReloadInvocations());
-        shadowOf(view(web)).performSuccessfulPageLoadClientCallbacks();
+        loaded(web);
         assertEquals(View.GONE, reload.getVisibility());
     }
 
     @Test
     public void pageHandlersToastCloseLogOutAndScan() throws JSONException {
         CommonWebViewActivity web = open(CommonWebViewActivity.class, "报告");
+        loaded(web);
         pageCalls(web, "showToast", "已提交");
         assertEquals("已提交", ShadowToast.getTextOfLatestToast());
 
