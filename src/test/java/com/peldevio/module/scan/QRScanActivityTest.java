@@ -52,6 +52,20 @@ public class QRScanActivityTest extends AppTestCase {
     }
 
     @Test
+    public void forwardModeGoesOnToQrControl() {
+        addCamera();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), QRScanActivity.class)
+                .putExtra(QRScanActivity.ARG_GO_BACK, false).putExtra(QRScanActivity.ARG_PATH, "/app/qr_control");
+        QRScanActivity scan = start(QRScanActivity.class, intent);
+        showCode(scan, "abc|人员");
+        Intent next = nextStarted(scan);
+        assertEquals("com.peldevio.module.app.qrcontrol.QrControlActivity", next.getComponent().getClassName());
+        assertEquals(1, next.getIntExtra(QRScanResult.ARG_RESULT_CODE, 0));
+        assertEquals("abc|人员", next.getStringExtra(QRScanResult.ARG_RESULT_STR));
+        assertTrue(scan.isFinishing());
+    }
+
+    @Test
     public void refusedPermissionAndCameraErrorAreToldAndClose() {
         QRScanActivity noCamera = start(QRScanActivity.class);
         assertEquals("打开相机失败", ShadowToast.getTextOfLatestToast());
