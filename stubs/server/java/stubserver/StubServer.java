@@ -41,7 +41,8 @@ public class StubServer {
         List<Endpoints> modules = Arrays.asList(
                 new AppEndpoints(),
                 new CommonEndpoints(),
-                new DangerEndpoints());
+                new DangerEndpoints(),
+                new OtherEndpoints());
         for (Endpoints e : modules) {
             e.register(this);
         }

@@ -9,6 +9,9 @@ import com.peldevio.module.app.login.LoginActivity;
 import com.peldevio.module.app.qrcontrol.QrControlActivity;
 import com.peldevio.module.app.qrlogin.QrLoginActivity;
 import com.peldevio.module.app.update.UpdateActivity;
+import com.peldevio.module.scan.QRScanActivity;
+import com.peldevio.module.webview.CommonWebViewActivity;
+import com.peldevio.module.webview.StudyWebViewActivity;
 
 import java.util.Map;
 
@@ -45,6 +48,11 @@ public final class RouteTable {
             activity(atlas, "/app/qr_control", QrControlActivity.class);
             activity(atlas, "/app/update", UpdateActivity.class);
         });
+        router.addRouteGroup(atlas -> {
+            activity(atlas, "/webview/StudyWebViewActivity", StudyWebViewActivity.class);
+            activity(atlas, "/webview/CommonWebViewActivity", CommonWebViewActivity.class);
+        });
+        router.addRouteGroup(atlas -> activity(atlas, "/qrcode/scan", QRScanActivity.class));
     }
 
     private static void activity(Map<String, RouteMeta> atlas, String path, Class<?> destination) {
