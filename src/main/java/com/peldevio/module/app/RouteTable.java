@@ -8,9 +8,13 @@ import com.alibaba.android.arouter.routes.ARouter$$Group$$arouter;
 import com.peldevio.module.app.login.LoginActivity;
 import com.peldevio.module.app.qrcontrol.QrControlActivity;
 import com.peldevio.module.app.qrlogin.QrLoginActivity;
+import com.peldevio.module.app.update.UpdateActivity;
+import com.peldevio.module.scan.QRScanActivity;
 import com.peldevio.module.select.activity.selectdept.OrgDeptActivity;
 import com.peldevio.module.select.activity.selectdept.SelectDeptActivity;
 import com.peldevio.module.select.activity.selectpeople.SelectPeopleActivity;
+import com.peldevio.module.webview.CommonWebViewActivity;
+import com.peldevio.module.webview.StudyWebViewActivity;
 
 import java.util.Map;
 
@@ -43,7 +47,15 @@ public final class RouteTable {
             activity(atlas, "/login/login", LoginActivity.class);
             activity(atlas, "/login/qrlogin", QrLoginActivity.class);
         });
-        router.addRouteGroup(atlas -> activity(atlas, "/app/qr_control", QrControlActivity.class));
+        router.addRouteGroup(atlas -> {
+            activity(atlas, "/app/qr_control", QrControlActivity.class);
+            activity(atlas, "/app/update", UpdateActivity.class);
+        });
+        router.addRouteGroup(atlas -> {
+            activity(atlas, "/webview/StudyWebViewActivity", StudyWebViewActivity.class);
+            activity(atlas, "/webview/CommonWebViewActivity", CommonWebViewActivity.class);
+        });
+        router.addRouteGroup(atlas -> activity(atlas, "/qrcode/scan", QRScanActivity.class));
         router.addRouteGroup(atlas -> {
             activity(atlas, "/select/SelectPeopleActivity", SelectPeopleActivity.class);
             activity(atlas, "/select/SelectDeptActivity", SelectDeptActivity.class);
