@@ -1,7 +1,6 @@
 package com.peldevio.module.picturepick.fragment.chooseView;
 
 import android.app.Activity;
-import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
@@ -21,6 +20,7 @@ import android.widget.AdapterView;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
+import androidx.core.content.FileProvider;
 import androidx.databinding.DataBindingUtil;
 
 import com.peldevio.bossienlib.base.BaseApplication;
@@ -317,11 +317,9 @@ public class ChooseViewFragment extends BaseFragment<ChooseViewPresenter> implem
 
     private void doTakePhotoIn7(final String path) {
         try {
-            ContentValues values = new ContentValues(1);
-            values.put(MediaStore.Images.ImageColumns.MIME_TYPE, "image/jpg");
-            values.put(MediaStore.Images.ImageColumns.DATA, path);
-            // insert may return null; takePhoto then starts the camera with no output location.
-            takePhoto(242, getActivity().getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values));
+            // The media store refuses a file path (_data) from apps since Android 10, so the camera
+            // writes to the path through the FileProvider.
+            takePhoto(242, FileProvider.getUriForFile(getActivity(), getString(R.string.app_application_id) + ".fileprovider", new File(path)));
         } catch (Exception e) {
             showMessage("相机打开失败");
             e.printStackTrace();
