@@ -7,6 +7,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
+
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.peldevio.bossienlib.utils.ActivityStackManager;
 import com.peldevio.module.common.base.BaseInfo;
@@ -22,9 +24,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import stubserver.StubServer;
@@ -63,6 +67,8 @@ public abstract class AppTestCase {
         BaseUrl.BASE_URL.setValue(HttpBaseUrl.HOST_BASE_URL);
         BaseUrl.REG_URL.setValue(HttpBaseUrl.HOST_REG_URL);
         BaseUrl.MOCK_API_URL.setValue(HttpBaseUrl.HOST_EXAM_URL);
+        // FileProvider keeps the roots it found in the first test's directories.
+        ReflectionHelpers.<Map<?, ?>>getStaticField(FileProvider.class, "sCache").clear();
     }
 
     protected <T extends Activity> T start(Class<T> cls) {
