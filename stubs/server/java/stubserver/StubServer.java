@@ -42,6 +42,8 @@ public class StubServer {
                 new AppEndpoints(),
                 new CommonEndpoints(),
                 new DangerEndpoints(),
+                new OtherEndpoints(),
+                new SelectEndpoints(),
                 new SafecheckEndpoints());
         for (Endpoints e : modules) {
             e.register(this);

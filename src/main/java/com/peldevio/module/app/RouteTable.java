@@ -6,10 +6,19 @@ import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$arouter;
 import com.peldevio.module.app.login.LoginActivity;
+import com.peldevio.module.app.qrcontrol.QrControlActivity;
+import com.peldevio.module.app.qrlogin.QrLoginActivity;
+import com.peldevio.module.app.update.UpdateActivity;
 import com.peldevio.module.safecheck.activity.hiddenstandardmain.HiddenStandardMainActivity;
 import com.peldevio.module.safecheck.activity.safecheckmain.SafeCheckMainActivity;
 import com.peldevio.module.safecheck.activity.safecheckreportmain.SafeCheckReportMainActivity;
 import com.peldevio.module.safecheck.activity.selectcheckcontent1.SelectCheckContent1Activity;
+import com.peldevio.module.scan.QRScanActivity;
+import com.peldevio.module.select.activity.selectdept.OrgDeptActivity;
+import com.peldevio.module.select.activity.selectdept.SelectDeptActivity;
+import com.peldevio.module.select.activity.selectpeople.SelectPeopleActivity;
+import com.peldevio.module.webview.CommonWebViewActivity;
+import com.peldevio.module.webview.StudyWebViewActivity;
 
 import java.util.Map;
 
@@ -38,12 +47,29 @@ public final class RouteTable {
      */
     public static void loadRoutes() {
         ARouter router = ARouter.getInstance();
-        router.addRouteGroup(atlas -> activity(atlas, "/login/login", LoginActivity.class));
+        router.addRouteGroup(atlas -> {
+            activity(atlas, "/login/login", LoginActivity.class);
+            activity(atlas, "/login/qrlogin", QrLoginActivity.class);
+        });
+        router.addRouteGroup(atlas -> {
+            activity(atlas, "/app/qr_control", QrControlActivity.class);
+            activity(atlas, "/app/update", UpdateActivity.class);
+        });
+        router.addRouteGroup(atlas -> {
+            activity(atlas, "/webview/StudyWebViewActivity", StudyWebViewActivity.class);
+            activity(atlas, "/webview/CommonWebViewActivity", CommonWebViewActivity.class);
+        });
+        router.addRouteGroup(atlas -> activity(atlas, "/qrcode/scan", QRScanActivity.class));
         router.addRouteGroup(atlas -> {
             activity(atlas, "/safecheck/SafeCheckMainActivity", SafeCheckMainActivity.class);
             activity(atlas, "/safecheck/SafeCheckReportMainActivity", SafeCheckReportMainActivity.class);
             activity(atlas, "/safecheck/HiddenStandardMainActivity", HiddenStandardMainActivity.class);
             activity(atlas, "/safecheck/SelectCheckContent1Activity", SelectCheckContent1Activity.class);
+        });
+        router.addRouteGroup(atlas -> {
+            activity(atlas, "/select/SelectPeopleActivity", SelectPeopleActivity.class);
+            activity(atlas, "/select/SelectDeptActivity", SelectDeptActivity.class);
+            activity(atlas, "/select/OrgDeptActivity", OrgDeptActivity.class);
         });
     }
 
