@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.Parcel;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -21,6 +23,8 @@ import java.util.function.BooleanSupplier;
 
 import stubserver.Store;
 
+import org.robolectric.shadows.ShadowLooper;
+
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -36,6 +40,20 @@ public abstract class SafeCheckTestCase extends AppTestCase {
         user.setTokenId(server.store().issueToken(id));
         BaseInfo.setUserInfo(user);
         return user;
+    }
+
+    /**
+     * A pull down by hand, for a list's first load: the served PullToRefresh's setRefreshing (the
+     * first pull) loads nothing. Call it before the clock moves on to that first pull.
+     */
+    public static void pullDown(View list) {
+        ShadowLooper.idleMainLooper();
+        long t = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 50, 0));
+        for (int i = 1; i <= 15; i++) {
+            list.dispatchTouchEvent(MotionEvent.obtain(t, t + 10 * i, MotionEvent.ACTION_MOVE, 100, 50 + 40 * i, 0));
+        }
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 200, MotionEvent.ACTION_UP, 100, 650, 0));
     }
 
     public void await(BooleanSupplier condition) {
@@ -98,6 +116,7 @@ public abstract class SafeCheckTestCase extends AppTestCase {
         host.findViewById(view).performClick();
         Intent started = nextStarted(host);
         Activity picker = startFrom(started);
+        pullDown(picker.findViewById(R.id.prv_root));
         awaitText(picker, choice);
         click(picker, choice);
         deliver(host, started, picker);

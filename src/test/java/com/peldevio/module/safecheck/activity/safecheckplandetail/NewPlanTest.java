@@ -76,7 +76,6 @@ public class NewPlanTest extends SafeCheckTestCase {
 
     /** Fills every field of a new plan but the division, as far as the form allows. */
     private SafeCheckPlanDetailActivity fill() {
-        login("1").setBusinessId("11");
         SafeCheckPlanDetailActivity plan = start(SafeCheckPlanDetailActivity.class);
         plan.findViewById(R.id.btn_submit).performClick();
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("请"));
@@ -107,8 +106,11 @@ public class NewPlanTest extends SafeCheckTestCase {
 
     @Test
     public void aNewPlanIsCheckedFieldByFieldThenStoredAndTheListReloads() {
+        login("1").setBusinessId("11");
         SafeCheckMainActivity list = start(SafeCheckMainActivity.class, new Intent(RuntimeEnvironment.getApplication(),
                 SafeCheckMainActivity.class).putExtra(GlobalCons.KEY_FROM, "kpi"));
+        pullDown(list.findViewById(R.id.prv_root));
+        awaitText(list, "2030年春节前安全检查");
         SafeCheckPlanDetailActivity plan = fill();
         plan.findViewById(R.id.btn_submit).performClick();
         assertEquals("请进行检查分工", ShadowToast.getTextOfLatestToast());
@@ -150,6 +152,7 @@ public class NewPlanTest extends SafeCheckTestCase {
         plan.findViewById(R.id.siCheckObj).performClick();
         Intent started = nextStarted(plan);
         Activity objects = startFrom(started);
+        pullDown(objects.findViewById(com.peldevio.module.support.main.R.id.prv_list));
         awaitText(objects, "装卸区");
         click(objects, "储罐区");
         click(objects, "装卸区");
@@ -164,6 +167,7 @@ public class NewPlanTest extends SafeCheckTestCase {
 
     @Test
     public void checkersWhoseNamesDoNotPairUpSubmitNothing() throws InterruptedException {
+        login("1").setBusinessId("11");
         SafeCheckPlanDetailActivity plan = fill();
         plan.findViewById(R.id.siCheckUser).performClick();
         deliver(plan, nextStarted(plan), people("1,4", "张三"));
