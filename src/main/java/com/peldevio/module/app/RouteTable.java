@@ -8,6 +8,8 @@ import com.alibaba.android.arouter.routes.ARouter$$Group$$arouter;
 import com.peldevio.module.app.login.LoginActivity;
 import com.peldevio.module.app.qrcontrol.QrControlActivity;
 import com.peldevio.module.app.qrlogin.QrLoginActivity;
+import com.peldevio.module.other_small.view.expertmain.ExpertMainActivity;
+import com.peldevio.module.other_small.view.planandsummain.PlanAndSumMainActivity;
 import com.peldevio.module.scan.QRScanActivity;
 import com.peldevio.module.webview.CommonWebViewActivity;
 import com.peldevio.module.webview.StudyWebViewActivity;
@@ -48,6 +50,10 @@ public final class RouteTable {
             activity(atlas, "/webview/CommonWebViewActivity", CommonWebViewActivity.class);
         });
         router.addRouteGroup(atlas -> activity(atlas, "/qrcode/scan", QRScanActivity.class));
+        router.addRouteGroup(atlas -> {
+            activity(atlas, "/other/ExpertMainActivity", ExpertMainActivity.class);
+            activity(atlas, "/other/PlanAndSumMainActivity", PlanAndSumMainActivity.class);
+        });
         router.addRouteGroup(atlas -> activity(atlas, "/app/qr_control", QrControlActivity.class));
     }
 

@@ -3,6 +3,7 @@ package com.peldevio.module.other_small.view.planandsum;
 import android.content.Context;
 
 import com.peldevio.bossienlib.base.adapter.CommonRecyclerOneAdapter;
+import com.peldevio.module.common.util.StringUtils;
 import com.peldevio.module.other_small.R;
 import com.peldevio.module.other_small.bean.PlanAndSumBean;
 import com.peldevio.module.other_small.databinding.PlanAndSumListItemBinding;
@@ -20,7 +21,7 @@ public class PlanAndSumAdapter extends CommonRecyclerOneAdapter<PlanAndSumBean, 
 
     @Override
     public void initContentView(PlanAndSumListItemBinding viewHolder, int position, PlanAndSumBean model) {
-        viewHolder.tvName.setText(model.getCheckedName());
+        viewHolder.tvName.setText(StringUtils.isEmpty(model.getCheckedName()) ? model.getJobSummaryName() : model.getCheckedName());
         viewHolder.tvDate.setText(model.getCreateTime());
     }
 

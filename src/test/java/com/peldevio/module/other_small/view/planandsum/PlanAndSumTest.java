@@ -1,0 +1,103 @@
+package com.peldevio.module.other_small.view.planandsum;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
+import com.peldevio.bossienlib.view.PullToRefreshRecyclerView;
+import com.peldevio.module.common.base.BaseInfo;
+import com.peldevio.module.common.base.GlobalCons;
+import com.peldevio.module.common.model.entity.UserInfo;
+import com.peldevio.module.other_small.R;
+import com.peldevio.testing.AppTestCase;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+
+import stubserver.Store;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+public class PlanAndSumTest extends AppTestCase {
+
+    @Before
+    public void logIn() {
+        UserInfo user = JSON.parseObject(Store.publicUser(server.store().find("users", "id", "1")).toJSONString(), UserInfo.class);
+        user.setTokenId(server.store().issueToken("1"));
+        BaseInfo.setUserInfo(user);
+    }
+
+    /** Opens the screen as its menu item does, and waits for the first page. */
+    private Activity open(String title, String type) {
+        ARouter.getInstance().build("/other/PlanAndSumMainActivity").withString(GlobalCons.KEY_TITLE, title)
+                .withString(GlobalCons.KEY_DATA_JSON_STR, "{\"type\":\"" + type + "\"}").navigation();
+        Activity screen = startFrom(nextStartedFromApp());
+        waitFor(() -> !rows(screen).isEmpty());
+        return screen;
+    }
+
+    private static RecyclerView list(Activity screen) {
+        return ((PullToRefreshRecyclerView) screen.findViewById(R.id.prv_root)).getView();
+    }
+
+    private static List<String> rows(Activity screen) {
+        ShadowLooper.idleMainLooper();
+        RecyclerView rv = list(screen);
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            names.add(((TextView) rv.getChildAt(i).findViewById(R.id.tv_name)).getText().toString());
+        }
+        return names;
+    }
+
+    @Test
+    public void plansListNewestFirstAndARowOpensItsPage() throws Exception {
+        Activity screen = open("每月计划", "1");
+        assertTrue(shownTexts(screen.getWindow().getDecorView()).contains("每月计划"));
+        assertEquals(View.GONE, screen.findViewById(R.id.tl_title).getVisibility());
+        assertEquals(List.of("2024年4月安全检查计划", "2024年3月安全检查计划"), rows(screen));
+
+        list(screen).getChildAt(0).performClick();
+        Intent study = nextStartedFromApp();
+        assertEquals("com.peldevio.module.webview.StudyWebViewActivity", study.getComponent().getClassName());
+        assertEquals("2024年4月安全检查计划", study.getStringExtra(GlobalCons.KEY_TITLE));
+        try (InputStream page = new URL(study.getStringExtra(GlobalCons.KEY_URL)).openStream()) {
+            assertTrue(new String(page.readAllBytes(), StandardCharsets.UTF_8).contains("4月重点检查特种设备与电气线路"));
+        }
+    }
+
+    @Test
+    public void summariesShowTheirNameAndPageOnPullUp() {
+        for (int i = 1; i <= 20; i++) {
+            server.store().list("jobSummaries").add(new JSONObject().fluentPut("id", "s" + i).fluentPut("companyId", "101")
+                    .fluentPut("jobSummaryName", "班组汇总" + i).fluentPut("createTime", String.format("2023-01-%02d 08:00:00", i)));
+        }
+        Activity screen = open("工作汇总", "2");
+        PlanAndSumFragment fragment = (PlanAndSumFragment) ((androidx.fragment.app.FragmentActivity) screen)
+                .getSupportFragmentManager().getFragments().get(0);
+        PullToRefreshRecyclerView pull = screen.findViewById(R.id.prv_root);
+        assertEquals("2024年3月安全工作汇总", rows(screen).get(0));
+        assertEquals(20, list(screen).getAdapter().getItemCount());
+        assertEquals(PullToRefreshBase.Mode.BOTH, pull.getMode());
+
+        fragment.pullFromBottom();
+        waitFor(() -> list(screen).getAdapter().getItemCount() == 21);
+        assertEquals(PullToRefreshBase.Mode.PULL_FROM_START, pull.getMode());
+        assertEquals("POST /danger/v2.0/app/job/summary/list", server.requests().get(server.requests().size() - 1));
+    }
+}
