@@ -54,6 +54,10 @@ public class SelectPeopleActivityTest extends SelectTestCase {
         waitFor(() -> list.getAdapter().getItemCount() == 23);
         assertEquals(PullToRefreshBase.Mode.PULL_FROM_START, pull.getMode());
 
+        ((EditText) picker.findViewById(R.id.et_keyword)).setText("欧阳");
+        picker.findViewById(R.id.ivSearch).performClick();
+        waitForToast("暂无数据");
+        assertEquals(0, list.getAdapter().getItemCount());
         ((EditText) picker.findViewById(R.id.et_keyword)).setText("张");
         picker.findViewById(R.id.ivSearch).performClick();
         waitFor(() -> list.getAdapter().getItemCount() == 3);
