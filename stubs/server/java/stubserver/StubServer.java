@@ -39,7 +39,8 @@ public class StubServer {
         get("/files/{name}", r -> store.file(r.param("name")));
         List<Endpoints> modules = Arrays.asList(
                 new AppEndpoints(),
-                new CommonEndpoints());
+                new CommonEndpoints(),
+                new PersonCenterEndpoints());
         for (Endpoints e : modules) {
             e.register(this);
         }

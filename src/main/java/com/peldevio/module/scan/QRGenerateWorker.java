@@ -51,7 +51,7 @@ class QRGenerateWorker {
                         backgroundColor, logo);
                 // Hands the result back through the handler rather than calling the listener from
                 // the worker thread.
-                mResultHandler.sendEmptyMessage(GenerateResultHandler.MSG_FINISH);
+                mResultHandler.obtainMessage(GenerateResultHandler.MSG_FINISH, QRGenerateWorker.this).sendToTarget();
             }
         }.start();
     }
@@ -75,8 +75,7 @@ class QRGenerateWorker {
 
     private static class GenerateResultHandler extends Handler {
         /**
-         * Weak, so a pending message does not keep the worker alive. If the worker has been
-         * collected, the message is dropped and the listener is never called.
+         * Weak; the pending message's obj keeps the worker alive until it is handled.
          */
         private WeakReference<QRGenerateWorker> mWorkerWeakReference;
 

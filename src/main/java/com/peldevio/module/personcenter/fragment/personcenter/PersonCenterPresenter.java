@@ -2,6 +2,7 @@ package com.peldevio.module.personcenter.fragment.personcenter;
 
 import android.text.TextUtils;
 
+import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.peldevio.bossienlib.base.BaseApplication;
 import com.peldevio.bossienlib.dagger.scope.FragmentScope;
@@ -145,9 +146,8 @@ public class PersonCenterPresenter extends BasePresenter<PersonCenterFragmentCon
                 .flatMap(new Function<CommonResult<String>, ObservableSource<CommonResult<String>>>() {
                     @Override
                     public ObservableSource<CommonResult<String>> apply(CommonResult<String> result) throws Exception {
-                        // One bracket is stripped from each end of the upload result, so
-                        // "[a/b.jpg]" is sent as "a/b.jpg".
-                        String img = Utils.removePostfix(Utils.removePrefix(result.getData(),"["),"]");
+                        // The upload result is a FileItem array; its first item's url is the photo.
+                        String img = JSON.parseArray(result.getData()).getJSONObject(0).getString("url");
                         RequestBody body = ParamsPut.getInstance()
                                 .put("photo", img)
                                 .put("userId", BaseInfo.getUserInfo().getUserId())
