@@ -8,6 +8,7 @@ import com.alibaba.android.arouter.routes.ARouter$$Group$$arouter;
 import com.peldevio.module.app.login.LoginActivity;
 import com.peldevio.module.app.qrcontrol.QrControlActivity;
 import com.peldevio.module.app.qrlogin.QrLoginActivity;
+import com.peldevio.module.personcenter.fragment.personcenter.PersonCenterFragment;
 
 import java.util.Map;
 
@@ -41,6 +42,7 @@ public final class RouteTable {
             activity(atlas, "/login/qrlogin", QrLoginActivity.class);
         });
         router.addRouteGroup(atlas -> activity(atlas, "/app/qr_control", QrControlActivity.class));
+        router.addRouteGroup(atlas -> add(atlas, RouteType.FRAGMENT, "/personcenter/me", PersonCenterFragment.class));
     }
 
     private static void activity(Map<String, RouteMeta> atlas, String path, Class<?> destination) {

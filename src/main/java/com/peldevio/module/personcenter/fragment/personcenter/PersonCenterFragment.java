@@ -1,7 +1,6 @@
 package com.peldevio.module.personcenter.fragment.personcenter;
 
 import android.app.Activity;
-import android.content.ContentValues;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
@@ -15,6 +14,7 @@ import android.view.ViewGroup;
 import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
+import androidx.core.content.FileProvider;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.peldevio.bossienlib.base.BaseApplication;
@@ -388,16 +388,12 @@ public class PersonCenterFragment extends CommonFragment<PersonCenterPresenter, 
     }
 
     /**
-     * Inserts a MediaStore row whose _data column points at path, so the capture lands in
-     * originalImgPath. If the insert throws, the exception is swallowed and no camera is launched.
+     * Hands the camera a FileProvider Uri for path, so the capture lands in originalImgPath. If
+     * that throws, the exception is swallowed and no camera is launched.
      */
     private void doTakePhotoIn7(String path) {
         try {
-            ContentValues contentValues = new ContentValues(1);
-            contentValues.put("mime_type", "image/jpg");
-            contentValues.put("_data", path);
-            Uri photoUri = getActivity().getContentResolver().insert(MediaStore.Images.Media.
-                    EXTERNAL_CONTENT_URI, contentValues);
+            Uri photoUri = FileProvider.getUriForFile(getActivity(), getString(R.string.app_application_id) + ".fileprovider", new File(path));
             takePhoto(242, photoUri);
         } catch (Exception e) {
             e.printStackTrace();

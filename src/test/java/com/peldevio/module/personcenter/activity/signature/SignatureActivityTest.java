@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.peldevio.module.common.base.BaseInfo;
-import com.peldevio.module.personcenter.PcUsers;
+import com.peldevio.module.personcenter.PcTesting;
 import com.peldevio.module.personcenter.R;
 import com.peldevio.testing.AppTestCase;
 
@@ -24,7 +24,7 @@ public class SignatureActivityTest extends AppTestCase {
 
     @Test
     public void emptyPadAsksForASignatureAndADrawnOneIsUploadedAndStored() throws Exception {
-        PcUsers.login(server);
+        PcTesting.login(server);
         SignatureActivity activity = start(SignatureActivity.class);
         activity.findViewById(R.id.submit).performClick();
         assertEquals("请签名", ShadowToast.getTextOfLatestToast());
@@ -43,7 +43,7 @@ public class SignatureActivityTest extends AppTestCase {
         String url = server.store().find("users", "id", "1").getString("signurl");
         assertNotNull(url);
         assertEquals(url, BaseInfo.getUserInfo().getSignPic());
-        assertEquals(url, PcUsers.stored().getSignPic());
+        assertEquals(url, PcTesting.stored().getSignPic());
         byte[] png = server.store().file(url.substring(url.lastIndexOf('/') + 1));
         assertArrayEquals(new byte[]{(byte) 0x89, 'P', 'N', 'G'}, Arrays.copyOf(png, 4));
     }
