@@ -42,6 +42,7 @@ public class StubServer {
                 new AppEndpoints(),
                 new CommonEndpoints(),
                 new DangerEndpoints(),
+                new OtherEndpoints(),
                 new PersonCenterEndpoints());
         for (Endpoints e : modules) {
             e.register(this);

@@ -8,7 +8,11 @@ import com.alibaba.android.arouter.routes.ARouter$$Group$$arouter;
 import com.peldevio.module.app.login.LoginActivity;
 import com.peldevio.module.app.qrcontrol.QrControlActivity;
 import com.peldevio.module.app.qrlogin.QrLoginActivity;
+import com.peldevio.module.app.update.UpdateActivity;
 import com.peldevio.module.personcenter.fragment.personcenter.PersonCenterFragment;
+import com.peldevio.module.scan.QRScanActivity;
+import com.peldevio.module.webview.CommonWebViewActivity;
+import com.peldevio.module.webview.StudyWebViewActivity;
 
 import java.util.Map;
 
@@ -41,7 +45,15 @@ public final class RouteTable {
             activity(atlas, "/login/login", LoginActivity.class);
             activity(atlas, "/login/qrlogin", QrLoginActivity.class);
         });
-        router.addRouteGroup(atlas -> activity(atlas, "/app/qr_control", QrControlActivity.class));
+        router.addRouteGroup(atlas -> {
+            activity(atlas, "/app/qr_control", QrControlActivity.class);
+            activity(atlas, "/app/update", UpdateActivity.class);
+        });
+        router.addRouteGroup(atlas -> {
+            activity(atlas, "/webview/StudyWebViewActivity", StudyWebViewActivity.class);
+            activity(atlas, "/webview/CommonWebViewActivity", CommonWebViewActivity.class);
+        });
+        router.addRouteGroup(atlas -> activity(atlas, "/qrcode/scan", QRScanActivity.class));
         router.addRouteGroup(atlas -> add(atlas, RouteType.FRAGMENT, "/personcenter/me", PersonCenterFragment.class));
     }
 

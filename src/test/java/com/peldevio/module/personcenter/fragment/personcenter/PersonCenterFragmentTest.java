@@ -11,7 +11,9 @@ import androidx.fragment.app.FragmentActivity;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.fastjson.JSONObject;
 import com.peldevio.module.app.login.LoginActivity;
+import com.peldevio.module.app.update.UpdateActivity;
 import com.peldevio.module.common.base.BaseInfo;
+import com.peldevio.module.common.model.entity.UpdateInfo;
 import com.peldevio.module.personcenter.PcTesting;
 import com.peldevio.module.personcenter.R;
 import com.peldevio.module.picturepick.activity.previewPicture.PreviewPictureActivity;
@@ -91,6 +93,21 @@ public class PersonCenterFragmentTest extends AppTestCase {
         shadowOf(host).receiveResult(capture, FragmentActivity.RESULT_OK, null);
         waitFor(() -> !photo.equals(serverUser().getString("photo")));
         assertArrayEquals(new byte[]{3, 4}, server.store().file(serverUser().getString("photo").substring(6)));
+    }
+
+    @Test
+    public void checkUpdateSaysLatestOrOpensTheUpdateScreen() {
+        PcTesting.login(server);
+        PersonCenterFragment me = show();
+        me.getView().findViewById(R.id.oli_update).performClick();
+        waitForToast("已安装最新版本");
+
+        server.store().object("appVersion").put("versionCode", "6");
+        me.getView().findViewById(R.id.oli_update).performClick();
+        waitFor(() -> shadowOf(me.getActivity()).peekNextStartedActivity() != null);
+        Intent update = nextStarted(me.getActivity());
+        assertEquals(UpdateActivity.class.getName(), update.getComponent().getClassName());
+        assertEquals("6", ((UpdateInfo) update.getSerializableExtra("update_info")).getVersionCode());
     }
 
     @Test
