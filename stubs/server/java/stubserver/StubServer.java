@@ -43,6 +43,7 @@ public class StubServer {
                 new CommonEndpoints(),
                 new DangerEndpoints(),
                 new OtherEndpoints(),
+                new SelectEndpoints(),
                 new PersonCenterEndpoints());
         for (Endpoints e : modules) {
             e.register(this);

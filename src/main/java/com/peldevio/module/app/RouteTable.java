@@ -11,6 +11,9 @@ import com.peldevio.module.app.qrlogin.QrLoginActivity;
 import com.peldevio.module.app.update.UpdateActivity;
 import com.peldevio.module.personcenter.fragment.personcenter.PersonCenterFragment;
 import com.peldevio.module.scan.QRScanActivity;
+import com.peldevio.module.select.activity.selectdept.OrgDeptActivity;
+import com.peldevio.module.select.activity.selectdept.SelectDeptActivity;
+import com.peldevio.module.select.activity.selectpeople.SelectPeopleActivity;
 import com.peldevio.module.webview.CommonWebViewActivity;
 import com.peldevio.module.webview.StudyWebViewActivity;
 
@@ -54,6 +57,11 @@ public final class RouteTable {
             activity(atlas, "/webview/CommonWebViewActivity", CommonWebViewActivity.class);
         });
         router.addRouteGroup(atlas -> activity(atlas, "/qrcode/scan", QRScanActivity.class));
+        router.addRouteGroup(atlas -> {
+            activity(atlas, "/select/SelectPeopleActivity", SelectPeopleActivity.class);
+            activity(atlas, "/select/SelectDeptActivity", SelectDeptActivity.class);
+            activity(atlas, "/select/OrgDeptActivity", OrgDeptActivity.class);
+        });
         router.addRouteGroup(atlas -> add(atlas, RouteType.FRAGMENT, "/personcenter/me", PersonCenterFragment.class));
     }
 
