@@ -43,7 +43,8 @@ public class StubServer {
                 new CommonEndpoints(),
                 new DangerEndpoints(),
                 new OtherEndpoints(),
-                new SelectEndpoints());
+                new SelectEndpoints(),
+                new PersonCenterEndpoints());
         for (Endpoints e : modules) {
             e.register(this);
         }

@@ -9,6 +9,7 @@ import com.peldevio.module.app.login.LoginActivity;
 import com.peldevio.module.app.qrcontrol.QrControlActivity;
 import com.peldevio.module.app.qrlogin.QrLoginActivity;
 import com.peldevio.module.app.update.UpdateActivity;
+import com.peldevio.module.personcenter.fragment.personcenter.PersonCenterFragment;
 import com.peldevio.module.scan.QRScanActivity;
 import com.peldevio.module.select.activity.selectdept.OrgDeptActivity;
 import com.peldevio.module.select.activity.selectdept.SelectDeptActivity;
@@ -61,6 +62,7 @@ public final class RouteTable {
             activity(atlas, "/select/SelectDeptActivity", SelectDeptActivity.class);
             activity(atlas, "/select/OrgDeptActivity", OrgDeptActivity.class);
         });
+        router.addRouteGroup(atlas -> add(atlas, RouteType.FRAGMENT, "/personcenter/me", PersonCenterFragment.class));
     }
 
     private static void activity(Map<String, RouteMeta> atlas, String path, Class<?> destination) {
