@@ -42,7 +42,9 @@ public class StubServer {
                 new AppEndpoints(),
                 new CommonEndpoints(),
                 new DangerEndpoints(),
-                new OtherEndpoints());
+                new OtherEndpoints(),
+                new SelectEndpoints(),
+                new PersonCenterEndpoints());
         for (Endpoints e : modules) {
             e.register(this);
         }

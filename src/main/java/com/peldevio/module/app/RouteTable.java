@@ -8,9 +8,14 @@ import com.alibaba.android.arouter.routes.ARouter$$Group$$arouter;
 import com.peldevio.module.app.login.LoginActivity;
 import com.peldevio.module.app.qrcontrol.QrControlActivity;
 import com.peldevio.module.app.qrlogin.QrLoginActivity;
+import com.peldevio.module.app.update.UpdateActivity;
 import com.peldevio.module.other_small.view.expertmain.ExpertMainActivity;
 import com.peldevio.module.other_small.view.planandsummain.PlanAndSumMainActivity;
+import com.peldevio.module.personcenter.fragment.personcenter.PersonCenterFragment;
 import com.peldevio.module.scan.QRScanActivity;
+import com.peldevio.module.select.activity.selectdept.OrgDeptActivity;
+import com.peldevio.module.select.activity.selectdept.SelectDeptActivity;
+import com.peldevio.module.select.activity.selectpeople.SelectPeopleActivity;
 import com.peldevio.module.webview.CommonWebViewActivity;
 import com.peldevio.module.webview.StudyWebViewActivity;
 
@@ -46,15 +51,24 @@ public final class RouteTable {
             activity(atlas, "/login/qrlogin", QrLoginActivity.class);
         });
         router.addRouteGroup(atlas -> {
+            activity(atlas, "/app/qr_control", QrControlActivity.class);
+            activity(atlas, "/app/update", UpdateActivity.class);
+        });
+        router.addRouteGroup(atlas -> {
             activity(atlas, "/webview/StudyWebViewActivity", StudyWebViewActivity.class);
             activity(atlas, "/webview/CommonWebViewActivity", CommonWebViewActivity.class);
         });
         router.addRouteGroup(atlas -> activity(atlas, "/qrcode/scan", QRScanActivity.class));
         router.addRouteGroup(atlas -> {
+            activity(atlas, "/select/SelectPeopleActivity", SelectPeopleActivity.class);
+            activity(atlas, "/select/SelectDeptActivity", SelectDeptActivity.class);
+            activity(atlas, "/select/OrgDeptActivity", OrgDeptActivity.class);
+        });
+        router.addRouteGroup(atlas -> add(atlas, RouteType.FRAGMENT, "/personcenter/me", PersonCenterFragment.class));
+        router.addRouteGroup(atlas -> {
             activity(atlas, "/other/ExpertMainActivity", ExpertMainActivity.class);
             activity(atlas, "/other/PlanAndSumMainActivity", PlanAndSumMainActivity.class);
         });
-        router.addRouteGroup(atlas -> activity(atlas, "/app/qr_control", QrControlActivity.class));
     }
 
     private static void activity(Map<String, RouteMeta> atlas, String path, Class<?> destination) {
