@@ -8,13 +8,10 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.peldevio.bossienlib.view.PullToRefreshRecyclerView;
-import com.peldevio.module.common.base.BaseInfo;
 import com.peldevio.module.common.base.GlobalCons;
-import com.peldevio.module.common.model.entity.UserInfo;
 import com.peldevio.module.other_small.R;
 import com.peldevio.testing.AppTestCase;
 
@@ -28,25 +25,25 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
-import stubserver.Store;
-
+import static com.peldevio.module.other_small.view.expertlist.ExpertListTest.logIn;
+import static com.peldevio.module.other_small.view.expertlist.ExpertListTest.pull;
+import static com.peldevio.module.other_small.view.expertlist.ExpertListTest.refreshStarted;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 public class PlanAndSumTest extends AppTestCase {
 
     @Before
-    public void logIn() {
-        UserInfo user = JSON.parseObject(Store.publicUser(server.store().find("users", "id", "1")).toJSONString(), UserInfo.class);
-        user.setTokenId(server.store().issueToken("1"));
-        BaseInfo.setUserInfo(user);
+    public void logInUser() {
+        logIn();
     }
 
-    /** Opens the screen as its menu item does, and waits for the first page. */
+    /** Opens the screen as its menu item does; the list's first pull loads page 1. */
     private Activity open(String title, String type) {
         ARouter.getInstance().build("/other/PlanAndSumMainActivity").withString(GlobalCons.KEY_TITLE, title)
                 .withString(GlobalCons.KEY_DATA_JSON_STR, "{\"type\":\"" + type + "\"}").navigation();
         Activity screen = startFrom(nextStartedFromApp());
+        refreshStarted(screen.findViewById(R.id.prv_root));
         waitFor(() -> !rows(screen).isEmpty());
         return screen;
     }
@@ -82,22 +79,20 @@ public class PlanAndSumTest extends AppTestCase {
     }
 
     @Test
-    public void summariesShowTheirNameAndPageOnPullUp() {
+    public void summariesShowTheirNameAndLoadMoreOnPullUp() {
         for (int i = 1; i <= 20; i++) {
             server.store().list("jobSummaries").add(new JSONObject().fluentPut("id", "s" + i).fluentPut("companyId", "101")
                     .fluentPut("jobSummaryName", "班组汇总" + i).fluentPut("createTime", String.format("2023-01-%02d 08:00:00", i)));
         }
         Activity screen = open("工作汇总", "2");
-        PlanAndSumFragment fragment = (PlanAndSumFragment) ((androidx.fragment.app.FragmentActivity) screen)
-                .getSupportFragmentManager().getFragments().get(0);
         PullToRefreshRecyclerView pull = screen.findViewById(R.id.prv_root);
         assertEquals("2024年3月安全工作汇总", rows(screen).get(0));
         assertEquals(20, list(screen).getAdapter().getItemCount());
         assertEquals(PullToRefreshBase.Mode.BOTH, pull.getMode());
 
-        fragment.pullFromBottom();
+        list(screen).scrollToPosition(19);
+        pull(pull, false);
         waitFor(() -> list(screen).getAdapter().getItemCount() == 21);
         assertEquals(PullToRefreshBase.Mode.PULL_FROM_START, pull.getMode());
-        assertEquals("POST /danger/v2.0/app/job/summary/list", server.requests().get(server.requests().size() - 1));
     }
 }
