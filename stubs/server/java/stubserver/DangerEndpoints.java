@@ -522,7 +522,7 @@ public class DangerEndpoints implements Endpoints {
         h.put(nameKey, userNames(ids));
     }
 
-    /** The seeded users' names for comma-separated ids. */
+    /** The names of comma-separated ids: login users, else the people picker's people. */
     private String userNames(String ids) {
         if (empty(ids)) {
             return "";
@@ -530,42 +530,37 @@ public class DangerEndpoints implements Endpoints {
         List<String> names = new ArrayList<>();
         for (String id : ids.split(",")) {
             JSONObject user = store.find("users", "id", id.trim());
+            JSONObject person = store.find("selectPeople", "id", id.trim());
             if (user != null) {
                 names.add(user.getString("userName"));
+            } else if (person != null) {
+                names.add(person.getString("user_name"));
             }
         }
         return String.join(",", names);
     }
 
-    /** The name of a company (C), department (D) or project department (P) from the check objects or the users. */
-    private String name(String id, String tag) {
-        if (empty(id)) {
-            return "";
-        }
-        for (Object o : store.list(CHECK_OBJECTS)) {
-            JSONObject c = (JSONObject) o;
-            if (id.equals(c.getString("id")) && str(c.getString("tag")).startsWith(tag)) {
-                return c.getString("name");
+    /** The company (tag C) or department (D, P) of the id in the organisation tree or among the check objects. */
+    private JSONObject unit(String id, String tag) {
+        for (String key : new String[]{"C".equals(tag) ? "selectCompanies" : "selectDepts", CHECK_OBJECTS}) {
+            for (Object o : store.list(key)) {
+                JSONObject c = (JSONObject) o;
+                if (id.equals(c.getString("id")) && str(c.getString("tag")).startsWith(tag)) {
+                    return c;
+                }
             }
         }
-        String field = "C".equals(tag) ? "company" : "D".equals(tag) ? "dept" : null;
-        JSONObject user = field == null ? null : store.find("users", field + "Id", id);
-        return user != null ? user.getString(field + "Name") : "";
+        return null;
+    }
+
+    private String name(String id, String tag) {
+        JSONObject unit = empty(id) ? null : unit(id, tag);
+        return unit != null ? unit.getString("name") : "";
     }
 
     private String companyOfDept(String deptId) {
-        JSONObject c = null;
-        for (Object o : store.list(CHECK_OBJECTS)) {
-            JSONObject x = (JSONObject) o;
-            if (deptId.equals(x.getString("id")) && "D".equals(x.getString("tag")) && !empty(x.getString("companyId"))) {
-                c = x;
-            }
-        }
-        if (c != null) {
-            return c.getString("companyId");
-        }
-        JSONObject user = store.find("users", "deptId", deptId);
-        return user != null ? user.getString("companyId") : "";
+        JSONObject unit = unit(deptId, "D");
+        return unit != null ? unit.getString("companyId") : "";
     }
 
     private String newDangerNo() {
