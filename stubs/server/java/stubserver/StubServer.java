@@ -41,7 +41,9 @@ public class StubServer {
         List<Endpoints> modules = Arrays.asList(
                 new AppEndpoints(),
                 new CommonEndpoints(),
-                new DangerEndpoints());
+                new DangerEndpoints(),
+                new OtherEndpoints(),
+                new SelectEndpoints());
         for (Endpoints e : modules) {
             e.register(this);
         }
