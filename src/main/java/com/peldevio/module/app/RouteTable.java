@@ -9,6 +9,9 @@ import com.peldevio.module.app.login.LoginActivity;
 import com.peldevio.module.app.qrcontrol.QrControlActivity;
 import com.peldevio.module.app.qrlogin.QrLoginActivity;
 import com.peldevio.module.app.update.UpdateActivity;
+import com.peldevio.module.danger.activity.problemaddmain.ProblemAddMainActivity;
+import com.peldevio.module.danger.activity.probleminfo.ProblemInfoActivity;
+import com.peldevio.module.danger.activity.problemlistmain.ProblemListMainActivity;
 import com.peldevio.module.scan.QRScanActivity;
 import com.peldevio.module.select.activity.selectdept.OrgDeptActivity;
 import com.peldevio.module.select.activity.selectdept.SelectDeptActivity;
@@ -60,6 +63,11 @@ public final class RouteTable {
             activity(atlas, "/select/SelectPeopleActivity", SelectPeopleActivity.class);
             activity(atlas, "/select/SelectDeptActivity", SelectDeptActivity.class);
             activity(atlas, "/select/OrgDeptActivity", OrgDeptActivity.class);
+        });
+        router.addRouteGroup(atlas -> {
+            activity(atlas, "/danger/list", ProblemListMainActivity.class);
+            activity(atlas, "/danger/info", ProblemInfoActivity.class);
+            activity(atlas, "/danger/ProblemAddMainActivity", ProblemAddMainActivity.class);
         });
     }
 
