@@ -235,7 +235,7 @@ public class DangerEndpoints implements Endpoints {
             JSONObject data = new JSONObject(true);
             data.put("checkObj", objects);
             data.put("dangerNo", newDangerNo());
-            return ok(data);
+            return ok(data, objects.size());
         });
 
         s.get("/danger/v2.0/app/org/select/check/obj/{checkPlanId}", r -> {
@@ -262,7 +262,7 @@ public class DangerEndpoints implements Endpoints {
             }
             data.put("userAdminInfo", adminInfo);
             data.put("dangerNo", newDangerNo());
-            return ok(data);
+            return ok(data, names.size());
         });
     }
 
@@ -430,7 +430,7 @@ public class DangerEndpoints implements Endpoints {
                 out.add(p);
             }
         }
-        return ok(out);
+        return ok(out, out.size());
     }
 
     private JSONObject row(JSONObject h) {
