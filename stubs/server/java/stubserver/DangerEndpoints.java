@@ -309,18 +309,16 @@ public class DangerEndpoints implements Endpoints {
         return empty(b.getString(field)) || b.getString(field).equals(h.getString(field));
     }
 
-    /** Hazards of the user's company (once sent), the ones they created or handle, and those of their plans. */
+    /** Hazards the user created or whose plan they check; once sent, also those they handle and their company's. */
     private boolean visible(JSONObject h, JSONObject u) {
         String uid = id(u);
-        if (uid.equals(h.getString("createUserId")) || has(h.getString("satimateUserId"), uid)
-                || has(h.getString("modifyUserId"), uid) || has(h.getString("checkUserId"), uid)) {
-            return true;
-        }
         JSONObject plan = store.find(PLANS, "id", h.getString("checkPlanId"));
-        if (plan != null && (has(plan.getString("checkedLeaderUid"), uid) || has(plan.getString("checkedUsersUids"), uid))) {
+        if (uid.equals(h.getString("createUserId"))
+                || plan != null && (has(plan.getString("checkedLeaderUid"), uid) || has(plan.getString("checkedUsersUids"), uid))) {
             return true;
         }
-        return "1".equals(h.getString("isSend")) && str(u.getString("companyId")).equals(h.getString("companyId"));
+        return "1".equals(h.getString("isSend")) && (str(u.getString("companyId")).equals(h.getString("companyId"))
+                || has(h.getString("satimateUserId"), uid) || has(h.getString("modifyUserId"), uid) || has(h.getString("checkUserId"), uid));
     }
 
     /** searchType of the ledger: 1 registered, 2 assessed, 3 reformed, 4 accepted by the user. */
