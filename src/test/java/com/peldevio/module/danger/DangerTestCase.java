@@ -1,0 +1,82 @@
+package com.peldevio.module.danger;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.Parcel;
+import android.view.View;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.peldevio.module.common.base.BaseInfo;
+import com.peldevio.module.common.model.entity.UserInfo;
+import com.peldevio.testing.AppTestCase;
+
+import org.robolectric.shadows.ShadowActivity;
+
+import java.time.Duration;
+
+import stubserver.Store;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Helpers of the hazard screens' tests: a logged-in seeded user, picker results, list rows.
+ */
+public abstract class DangerTestCase extends AppTestCase {
+
+    protected void login(String userId) {
+        JSONObject u = Store.publicUser(server.store().find("users", "id", userId));
+        u.put("token", server.store().issueToken(userId));
+        BaseInfo.setUserInfo(JSON.parseObject(u.toJSONString(), UserInfo.class));
+    }
+
+    protected JSONObject danger(String dangerNo) {
+        return server.store().find("dangers", "dangerNo", dangerNo);
+    }
+
+    protected static void idle(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /** The row at the adapter position, laid out. */
+    protected static View row(RecyclerView rv, int position) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 20000);
+        return rv.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Picks a row of a shown bottom select dialog. */
+    protected static void pick(FragmentActivity activity, String tag, int position) {
+        idle(10);
+        DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(tag);
+        row(dialog.getDialog().findViewById(com.peldevio.module.support.main.R.id.rv_list), position).performClick();
+        idle(10);
+    }
+
+    /** The next screen the activity asked a result of. */
+    protected static ShadowActivity.IntentForResult asked(Activity activity) {
+        return shadowOf(activity).getNextStartedActivityForResult();
+    }
+
+    /** Hands the result to the activity that asked, parcelled as the platform would. */
+    protected static void answer(Activity activity, ShadowActivity.IntentForResult asked, Intent data) {
+        Parcel p = Parcel.obtain();
+        data.writeToParcel(p, 0);
+        p.setDataPosition(0);
+        Intent copy = Intent.CREATOR.createFromParcel(p);
+        p.recycle();
+        shadowOf(activity).receiveResult(asked.intent, Activity.RESULT_OK, copy);
+        idle(10);
+    }
+
+    /** Runs the picker the activity asked for and hands its result back. */
+    protected void answerFrom(Activity activity, ShadowActivity.IntentForResult asked, Activity picker) {
+        answer(activity, asked, shadowOf(picker).getResultIntent());
+    }
+}
