@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.peldevio.bossienlib.view.PullToRefreshRecyclerView;
 import com.peldevio.module.common.base.BaseInfo;
 import com.peldevio.module.common.model.entity.UserInfo;
 import com.peldevio.testing.AppTestCase;
@@ -75,8 +76,21 @@ public abstract class DangerTestCase extends AppTestCase {
         idle(10);
     }
 
-    /** Runs the picker the activity asked for and hands its result back. */
-    protected void answerFrom(Activity activity, ShadowActivity.IntentForResult asked, Activity picker) {
+    /** Types a text through the input screen the view asks for. */
+    protected static void type(Activity activity, int view, String text) {
+        activity.findViewById(view).performClick();
+        answer(activity, asked(activity), new Intent().putExtra("content", text));
+    }
+
+    /** Opens the picker the view asks for, waits for its rows, picks one and hands the result back. */
+    protected void choose(Activity activity, int view, int rows, int position) {
+        activity.findViewById(view).performClick();
+        ShadowActivity.IntentForResult asked = asked(activity);
+        Activity picker = startFrom(asked.intent);
+        idle(1000);
+        RecyclerView list = ((PullToRefreshRecyclerView) picker.findViewById(R.id.prv_root)).getRefreshableView();
+        waitFor(() -> list.getAdapter().getItemCount() == rows);
+        row(list, position).performClick();
         answer(activity, asked, shadowOf(picker).getResultIntent());
     }
 }

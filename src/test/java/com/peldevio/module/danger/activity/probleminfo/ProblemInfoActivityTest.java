@@ -42,13 +42,7 @@ public class ProblemInfoActivityTest extends DangerTestCase {
         return info;
     }
 
-    /** Types a text through the input screen the view asks for. */
-    private static void type(Activity activity, int view, String text) {
-        activity.findViewById(view).performClick();
-        answer(activity, asked(activity), new Intent().putExtra("content", text));
-    }
-
-    private void submit(Activity activity) {
+    void submit(Activity activity) {
         ShadowToast.reset();
         activity.findViewById(R.id.btn_submit).performClick();
         waitForToast("提交成功");
