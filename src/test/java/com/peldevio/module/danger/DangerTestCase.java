@@ -14,6 +14,8 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.peldevio.bossienlib.view.PullToRefreshRecyclerView;
 import com.peldevio.module.common.base.BaseInfo;
+import com.peldevio.module.common.pulltorefresh.PullToRefreshHandler;
+import com.peldevio.module.common.pulltorefresh.PullToRefreshListener;
 import com.peldevio.module.common.model.entity.UserInfo;
 import com.peldevio.testing.AppTestCase;
 
@@ -42,6 +44,34 @@ public abstract class DangerTestCase extends AppTestCase {
 
     protected static void idle(long millis) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /**
+     * Lets a list's first pull run. Where it only shows the header (the served PullToRefresh's
+     * setRefreshing calls no listener), the test pulls down as a user would.
+     */
+    protected static void firstPull(PullToRefreshListener list) {
+        idle(1000);
+        boolean[] loads = {false};
+        PullToRefreshListener probe = new PullToRefreshListener() {
+            @Override
+            public void pullFromStart() {
+                loads[0] = true;
+            }
+
+            @Override
+            public void pullFromBottom() {
+            }
+
+            @Override
+            public void firstPull() {
+            }
+        };
+        new PullToRefreshHandler(probe).sendEmptyMessage(PullToRefreshHandler.MSG_FIRST_PULL);
+        idle(1);
+        if (!loads[0]) {
+            list.pullFromStart();
+        }
     }
 
     /** The row at the adapter position, laid out. */
@@ -87,7 +117,7 @@ public abstract class DangerTestCase extends AppTestCase {
         activity.findViewById(view).performClick();
         ShadowActivity.IntentForResult asked = asked(activity);
         Activity picker = startFrom(asked.intent);
-        idle(1000);
+        firstPull((PullToRefreshListener) picker);
         RecyclerView list = ((PullToRefreshRecyclerView) picker.findViewById(R.id.prv_root)).getRefreshableView();
         waitFor(() -> list.getAdapter().getItemCount() == rows);
         row(list, position).performClick();

@@ -15,6 +15,7 @@ import com.peldevio.module.common.weight.SinglelineItem;
 import com.peldevio.module.danger.DangerTestCase;
 import com.peldevio.module.danger.R;
 import com.peldevio.module.danger.activity.problemaddmain.ProblemAddMainActivity;
+import com.peldevio.module.danger.fragment.problemlist.ProblemListFragment;
 import com.peldevio.module.select.activity.selectdept.DeptInfo;
 import com.peldevio.module.select.activity.selectdept.SelectDeptActivity;
 import com.peldevio.module.select.activity.selectpeople.SelectPeopleActivity;
@@ -66,7 +67,7 @@ public class ProblemRegisterTest extends DangerTestCase {
     public void registerFromTheAddScreenWithAPlanAndItsObject() throws IOException {
         login("1");
         FragmentActivity main = start(ProblemAddMainActivity.class);
-        idle(1000);
+        firstPull((ProblemListFragment) main.getSupportFragmentManager().getFragments().get(0));
         main.findViewById(R.id.common_title_right_click_group).performClick();
         ProblemInfoActivity add = (ProblemInfoActivity) startFrom(nextStarted(main));
         add.findViewById(R.id.btn_submit).performClick();

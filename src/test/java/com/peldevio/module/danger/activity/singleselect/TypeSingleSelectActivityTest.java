@@ -1,6 +1,5 @@
 package com.peldevio.module.danger.activity.singleselect;
 
-import android.app.Activity;
 import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,9 +24,9 @@ public class TypeSingleSelectActivityTest extends DangerTestCase {
 
     /** Opens the picker, waits for its rows and picks one. */
     private SingleSelect choose(String type, String planId, int rows, int position) {
-        Activity picker = start(TypeSingleSelectActivity.class, new Intent()
+        TypeSingleSelectActivity picker = start(TypeSingleSelectActivity.class, new Intent()
                 .putExtra(GlobalCons.KEY_TYPE, type).putExtra(GlobalCons.KEY_ID, planId));
-        idle(1000);
+        firstPull(picker);
         RecyclerView list = ((PullToRefreshRecyclerView) picker.findViewById(R.id.prv_root)).getRefreshableView();
         waitFor(() -> list.getAdapter().getItemCount() == rows);
         row(list, position).performClick();
@@ -59,8 +58,7 @@ public class TypeSingleSelectActivityTest extends DangerTestCase {
         user.setUserId("1");
         user.setUserType("9");
         BaseInfo.setUserInfo(user);
-        start(TypeSingleSelectActivity.class, new Intent().putExtra(GlobalCons.KEY_TYPE, "type_checkplan_list"));
-        idle(1000);
+        firstPull(start(TypeSingleSelectActivity.class, new Intent().putExtra(GlobalCons.KEY_TYPE, "type_checkplan_list")));
         waitForToast("用户类型异常");
         assertTrue(server.requests().isEmpty());
     }

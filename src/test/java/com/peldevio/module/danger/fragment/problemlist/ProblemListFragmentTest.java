@@ -30,8 +30,12 @@ public class ProblemListFragmentTest extends DangerTestCase {
 
     private FragmentActivity open(String json) {
         FragmentActivity list = start(ProblemListMainActivity.class, new Intent().putExtra(GlobalCons.KEY_DATA_JSON_STR, json));
-        idle(1000);
+        firstPull(fragment(list));
         return list;
+    }
+
+    private static ProblemListFragment fragment(FragmentActivity list) {
+        return (ProblemListFragment) list.getSupportFragmentManager().findFragmentById(R.id.flContainer);
     }
 
     private static PullToRefreshRecyclerView pull(FragmentActivity list) {
@@ -91,7 +95,7 @@ public class ProblemListFragmentTest extends DangerTestCase {
         assertEquals(20, rows(list, 20).size());
         assertEquals("隐患总数28条", ((TextView) header(list, R.id.tvCount)).getText().toString());
         assertEquals(PullToRefreshBase.Mode.BOTH, pull(list).getMode());
-        ((ProblemListFragment) list.getSupportFragmentManager().findFragmentById(R.id.flContainer)).pullFromBottom();
+        fragment(list).pullFromBottom();
         assertEquals(28, rows(list, 28).size());
         assertEquals(PullToRefreshBase.Mode.PULL_FROM_START, pull(list).getMode());
     }
