@@ -12,6 +12,7 @@ import com.peldevio.module.app.update.UpdateActivity;
 import com.peldevio.module.danger.activity.problemaddmain.ProblemAddMainActivity;
 import com.peldevio.module.danger.activity.probleminfo.ProblemInfoActivity;
 import com.peldevio.module.danger.activity.problemlistmain.ProblemListMainActivity;
+import com.peldevio.module.personcenter.fragment.personcenter.PersonCenterFragment;
 import com.peldevio.module.scan.QRScanActivity;
 import com.peldevio.module.select.activity.selectdept.OrgDeptActivity;
 import com.peldevio.module.select.activity.selectdept.SelectDeptActivity;
@@ -69,6 +70,7 @@ public final class RouteTable {
             activity(atlas, "/danger/info", ProblemInfoActivity.class);
             activity(atlas, "/danger/ProblemAddMainActivity", ProblemAddMainActivity.class);
         });
+        router.addRouteGroup(atlas -> add(atlas, RouteType.FRAGMENT, "/personcenter/me", PersonCenterFragment.class));
     }
 
     private static void activity(Map<String, RouteMeta> atlas, String path, Class<?> destination) {
