@@ -235,7 +235,7 @@ public class DangerEndpoints implements Endpoints {
             JSONObject data = new JSONObject(true);
             data.put("checkObj", objects);
             data.put("dangerNo", newDangerNo());
-            return ok(data);
+            return ok(data, objects.size());
         });
 
         s.get("/danger/v2.0/app/org/select/check/obj/{checkPlanId}", r -> {
@@ -262,7 +262,7 @@ public class DangerEndpoints implements Endpoints {
             }
             data.put("userAdminInfo", adminInfo);
             data.put("dangerNo", newDangerNo());
-            return ok(data);
+            return ok(data, names.size());
         });
     }
 
@@ -309,18 +309,16 @@ public class DangerEndpoints implements Endpoints {
         return empty(b.getString(field)) || b.getString(field).equals(h.getString(field));
     }
 
-    /** Hazards of the user's company (once sent), the ones they created or handle, and those of their plans. */
+    /** Hazards the user created or whose plan they check; once sent, also those they handle and their company's. */
     private boolean visible(JSONObject h, JSONObject u) {
         String uid = id(u);
-        if (uid.equals(h.getString("createUserId")) || has(h.getString("satimateUserId"), uid)
-                || has(h.getString("modifyUserId"), uid) || has(h.getString("checkUserId"), uid)) {
-            return true;
-        }
         JSONObject plan = store.find(PLANS, "id", h.getString("checkPlanId"));
-        if (plan != null && (has(plan.getString("checkedLeaderUid"), uid) || has(plan.getString("checkedUsersUids"), uid))) {
+        if (uid.equals(h.getString("createUserId"))
+                || plan != null && (has(plan.getString("checkedLeaderUid"), uid) || has(plan.getString("checkedUsersUids"), uid))) {
             return true;
         }
-        return "1".equals(h.getString("isSend")) && str(u.getString("companyId")).equals(h.getString("companyId"));
+        return "1".equals(h.getString("isSend")) && (str(u.getString("companyId")).equals(h.getString("companyId"))
+                || has(h.getString("satimateUserId"), uid) || has(h.getString("modifyUserId"), uid) || has(h.getString("checkUserId"), uid));
     }
 
     /** searchType of the ledger: 1 registered, 2 assessed, 3 reformed, 4 accepted by the user. */
@@ -430,7 +428,7 @@ public class DangerEndpoints implements Endpoints {
                 out.add(p);
             }
         }
-        return ok(out);
+        return ok(out, out.size());
     }
 
     private JSONObject row(JSONObject h) {
@@ -522,7 +520,7 @@ public class DangerEndpoints implements Endpoints {
         h.put(nameKey, userNames(ids));
     }
 
-    /** The seeded users' names for comma-separated ids. */
+    /** The names of comma-separated ids: login users, else the people picker's people. */
     private String userNames(String ids) {
         if (empty(ids)) {
             return "";
@@ -530,42 +528,37 @@ public class DangerEndpoints implements Endpoints {
         List<String> names = new ArrayList<>();
         for (String id : ids.split(",")) {
             JSONObject user = store.find("users", "id", id.trim());
+            JSONObject person = store.find("selectPeople", "id", id.trim());
             if (user != null) {
                 names.add(user.getString("userName"));
+            } else if (person != null) {
+                names.add(person.getString("user_name"));
             }
         }
         return String.join(",", names);
     }
 
-    /** The name of a company (C), department (D) or project department (P) from the check objects or the users. */
-    private String name(String id, String tag) {
-        if (empty(id)) {
-            return "";
-        }
-        for (Object o : store.list(CHECK_OBJECTS)) {
-            JSONObject c = (JSONObject) o;
-            if (id.equals(c.getString("id")) && str(c.getString("tag")).startsWith(tag)) {
-                return c.getString("name");
+    /** The company (tag C) or department (D, P) of the id in the organisation tree or among the check objects. */
+    private JSONObject unit(String id, String tag) {
+        for (String key : new String[]{"C".equals(tag) ? "selectCompanies" : "selectDepts", CHECK_OBJECTS}) {
+            for (Object o : store.list(key)) {
+                JSONObject c = (JSONObject) o;
+                if (id.equals(c.getString("id")) && str(c.getString("tag")).startsWith(tag)) {
+                    return c;
+                }
             }
         }
-        String field = "C".equals(tag) ? "company" : "D".equals(tag) ? "dept" : null;
-        JSONObject user = field == null ? null : store.find("users", field + "Id", id);
-        return user != null ? user.getString(field + "Name") : "";
+        return null;
+    }
+
+    private String name(String id, String tag) {
+        JSONObject unit = empty(id) ? null : unit(id, tag);
+        return unit != null ? unit.getString("name") : "";
     }
 
     private String companyOfDept(String deptId) {
-        JSONObject c = null;
-        for (Object o : store.list(CHECK_OBJECTS)) {
-            JSONObject x = (JSONObject) o;
-            if (deptId.equals(x.getString("id")) && "D".equals(x.getString("tag")) && !empty(x.getString("companyId"))) {
-                c = x;
-            }
-        }
-        if (c != null) {
-            return c.getString("companyId");
-        }
-        JSONObject user = store.find("users", "deptId", deptId);
-        return user != null ? user.getString("companyId") : "";
+        JSONObject unit = unit(deptId, "D");
+        return unit != null ? unit.getString("companyId") : "";
     }
 
     private String newDangerNo() {
