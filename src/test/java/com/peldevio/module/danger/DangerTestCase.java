@@ -2,6 +2,7 @@ package com.peldevio.module.danger;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Looper;
 import android.os.Parcel;
 import android.view.View;
@@ -14,17 +15,29 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.peldevio.bossienlib.view.PullToRefreshRecyclerView;
 import com.peldevio.module.common.base.BaseInfo;
+import com.peldevio.module.common.base.GlobalCons;
+import com.peldevio.module.common.model.entity.UserInfo;
 import com.peldevio.module.common.pulltorefresh.PullToRefreshHandler;
 import com.peldevio.module.common.pulltorefresh.PullToRefreshListener;
-import com.peldevio.module.common.model.entity.UserInfo;
+import com.peldevio.module.picturepick.entity.Photo;
+import com.peldevio.module.picturepick.fragment.chooseView.ChooseViewFragment;
+import com.peldevio.module.select.activity.selectdept.DeptInfo;
+import com.peldevio.module.support.main.view.activity.treeselect.TreeNode;
 import com.peldevio.testing.AppTestCase;
 
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.time.Duration;
+import java.util.ArrayList;
 
 import stubserver.Store;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -106,6 +119,20 @@ public abstract class DangerTestCase extends AppTestCase {
         idle(10);
     }
 
+    /** The department tree's answer: one picked node. */
+    protected static Intent department(String id, String name, String tag) {
+        DeptInfo dept = new DeptInfo();
+        dept.setId(id);
+        dept.setName(name);
+        dept.setTag(tag);
+        TreeNode<DeptInfo> node = new TreeNode<>();
+        node.setName(name);
+        node.setExtra(dept);
+        ArrayList<TreeNode<DeptInfo>> nodes = new ArrayList<>();
+        nodes.add(node);
+        return new Intent().putExtra(GlobalCons.KEY_LIST, nodes);
+    }
+
     /** Types a text through the input screen the view asks for. */
     protected static void type(Activity activity, int view, String text) {
         activity.findViewById(view).performClick();
@@ -122,5 +149,27 @@ public abstract class DangerTestCase extends AppTestCase {
         waitFor(() -> list.getAdapter().getItemCount() == rows);
         row(list, position).performClick();
         answer(activity, asked, shadowOf(picker).getResultIntent());
+    }
+
+    protected void submit(Activity activity) {
+        ShadowToast.reset();
+        activity.findViewById(R.id.btn_submit).performClick();
+        waitForToast("提交成功");
+        assertTrue(activity.isFinishing());
+    }
+
+    /** Adds a new photo through the album picker of the picture box in the container. */
+    protected static void addPhoto(Activity activity, int container) throws IOException {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "photo" + container + ".png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ChooseViewFragment box = (ChooseViewFragment) ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(container);
+        box.chooseFromAlbum();
+        Photo photo = new Photo();
+        photo.setLocalUrl(file.getAbsolutePath());
+        ArrayList<Photo> photos = new ArrayList<>();
+        photos.add(photo);
+        answer(activity, asked(activity), new Intent().putExtra("selectedImgList", photos));
     }
 }

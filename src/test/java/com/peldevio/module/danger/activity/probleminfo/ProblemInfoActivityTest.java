@@ -1,9 +1,7 @@
 package com.peldevio.module.danger.activity.probleminfo;
 
-import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.widget.RadioButton;
 
 import androidx.appcompat.app.AlertDialog;
@@ -14,7 +12,6 @@ import com.peldevio.module.common.base.GlobalCons;
 import com.peldevio.module.common.weight.SinglelineItem;
 import com.peldevio.module.danger.DangerTestCase;
 import com.peldevio.module.danger.R;
-import com.peldevio.module.picturepick.entity.Photo;
 import com.peldevio.module.picturepick.fragment.chooseView.ChooseViewFragment;
 
 import org.junit.Test;
@@ -22,10 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
-import java.util.ArrayList;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -40,28 +34,6 @@ public class ProblemInfoActivityTest extends DangerTestCase {
                 .putExtra(GlobalCons.KEY_ID, dangerNo).putExtra(GlobalCons.KEY_SHOWTYPE, showType));
         waitFor(() -> dangerNo.equals(((SinglelineItem) info.findViewById(R.id.siNo)).getRightText()));
         return info;
-    }
-
-    void submit(Activity activity) {
-        ShadowToast.reset();
-        activity.findViewById(R.id.btn_submit).performClick();
-        waitForToast("提交成功");
-        assertTrue(activity.isFinishing());
-    }
-
-    /** Adds a new photo through the album picker of the picture box in the container. */
-    static void addPhoto(Activity activity, int container) throws IOException {
-        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "photo" + container + ".png");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        ChooseViewFragment box = (ChooseViewFragment) ((ProblemInfoActivity) activity).getSupportFragmentManager().findFragmentById(container);
-        box.chooseFromAlbum();
-        Photo photo = new Photo();
-        photo.setLocalUrl(file.getAbsolutePath());
-        ArrayList<Photo> photos = new ArrayList<>();
-        photos.add(photo);
-        answer(activity, asked(activity), new Intent().putExtra("selectedImgList", photos));
     }
 
     @Test
@@ -110,7 +82,17 @@ public class ProblemInfoActivityTest extends DangerTestCase {
         assertTrue(((RadioButton) again.findViewById(R.id.rbApprovalYes)).isChecked());
         submit(again);
         assertEquals("3", danger("YH202305060001").getString("status"));
-        assertEquals("1", danger("YH202305060001").getString("estimateResult"));
+        ProblemInfoActivity view = open("YH202305060001", 0);
+        assertTrue(((RadioButton) view.findViewById(R.id.rbApprovalYes)).isChecked());
+        assertEquals("张三", ((SinglelineItem) view.findViewById(R.id.siApprovalPerson)).getRightText());
+    }
+
+    @Test
+    public void aHazardScreenWithoutItsNumberCloses() {
+        login("1");
+        ProblemInfoActivity info = start(ProblemInfoActivity.class, new Intent().putExtra(GlobalCons.KEY_SHOWTYPE, 5));
+        assertEquals("数据异常", ShadowToast.getTextOfLatestToast());
+        assertTrue(info.isFinishing());
     }
 
     @Test

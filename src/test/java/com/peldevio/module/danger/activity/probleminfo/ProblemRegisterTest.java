@@ -16,11 +16,9 @@ import com.peldevio.module.danger.DangerTestCase;
 import com.peldevio.module.danger.R;
 import com.peldevio.module.danger.activity.problemaddmain.ProblemAddMainActivity;
 import com.peldevio.module.danger.fragment.problemlist.ProblemListFragment;
-import com.peldevio.module.select.activity.selectdept.DeptInfo;
 import com.peldevio.module.select.activity.selectdept.SelectDeptActivity;
 import com.peldevio.module.select.activity.selectpeople.SelectPeopleActivity;
 import com.peldevio.module.select.activity.selectpeople.entity.SelectPeople;
-import com.peldevio.module.support.main.view.activity.treeselect.TreeNode;
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 
 import org.junit.Test;
@@ -84,8 +82,8 @@ public class ProblemRegisterTest extends DangerTestCase {
         person(add, R.id.siApprovalPersonAdd, "1", "张三");
         person(add, R.id.siReformPersonAdd, "4", "张伟");
         person(add, R.id.siAcceptPersonAdd, "8", "孙磊");
-        ProblemInfoActivityTest.addPhoto(add, R.id.flBasePic);
-        new ProblemInfoActivityTest().submit(add);
+        addPhoto(add, R.id.flBasePic);
+        submit(add);
 
         JSONObject h = server.store().find("dangers", "description", "污水池护栏缺失");
         assertEquals("1", h.getString("checkPlanId"));
@@ -110,7 +108,7 @@ public class ProblemRegisterTest extends DangerTestCase {
         assertFalse(add.findViewById(R.id.siCheckPlan).isEnabled());
         choose(add, R.id.siCheckObject, 1, 0);
         assertEquals("张三", text(add, R.id.siApprovalPersonAdd));
-        new ProblemInfoActivityTest().submit(add);
+        submit(add);
 
         JSONObject h = server.store().find("dangers", "description", "应急照明损坏");
         assertEquals("2", h.getString("checkPlanId"));
@@ -127,18 +125,9 @@ public class ProblemRegisterTest extends DangerTestCase {
         add.findViewById(R.id.siCheckObject).performClick();
         ShadowActivity.IntentForResult asked = asked(add);
         assertEquals(SelectDeptActivity.class.getName(), asked.intent.getComponent().getClassName());
-        DeptInfo dept = new DeptInfo();
-        dept.setId("12");
-        dept.setName("生产部");
-        dept.setTag("D");
-        TreeNode<DeptInfo> node = new TreeNode<>();
-        node.setName("生产部");
-        node.setExtra(dept);
-        ArrayList<TreeNode<DeptInfo>> nodes = new ArrayList<>();
-        nodes.add(node);
-        answer(add, asked, new Intent().putExtra(GlobalCons.KEY_LIST, nodes));
+        answer(add, asked, department("12", "生产部", "D"));
         type(add, R.id.cvDesc, "车间通道照明不足");
-        new ProblemInfoActivityTest().submit(add);
+        submit(add);
 
         JSONObject h = server.store().find("dangers", "description", "车间通道照明不足");
         assertEquals("-1", h.getString("checkPlanId"));

@@ -118,9 +118,12 @@ public class ProblemListFragmentTest extends DangerTestCase {
         header(list, R.id.siHandleState).performClick();
         pick(list, "showSelectHandleState", 2);
         assertEquals(4, rows(list, 4).size());
+        header(list, R.id.siDept).performClick();
+        answer(list, asked(list), department("11", "安全部", "D"));
+        assertEquals(Arrays.asList("配电室绝缘垫破损", "办公楼灭火器过期"), rows(list, 2));
         header(list, R.id.siKey).performClick();
-        answer(list, asked(list), new Intent().putExtra("content", "储罐"));
-        assertEquals(List.of("储罐区消防通道堆放杂物"), rows(list, 1));
+        answer(list, asked(list), new Intent().putExtra("content", "灭火器"));
+        assertEquals(List.of("办公楼灭火器过期"), rows(list, 1));
     }
 
     @Test
