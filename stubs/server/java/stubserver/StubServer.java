@@ -44,6 +44,7 @@ public class StubServer {
                 new DangerEndpoints(),
                 new OtherEndpoints(),
                 new SelectEndpoints(),
+                new PersonCenterEndpoints(),
                 new SafecheckEndpoints());
         for (Endpoints e : modules) {
             e.register(this);
