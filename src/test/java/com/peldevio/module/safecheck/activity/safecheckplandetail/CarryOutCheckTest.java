@@ -7,9 +7,11 @@ import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.peldevio.module.common.base.GlobalCons;
 import com.peldevio.module.common.weight.SinglelineItem;
+import com.peldevio.module.danger.activity.probleminfo.ProblemInfoActivity;
 import com.peldevio.module.safecheck.R;
 import com.peldevio.module.safecheck.SafeCheckTestCase;
 import com.peldevio.module.safecheck.activity.checkstandarddetail.CheckStandardDetailActivity;
@@ -68,7 +70,10 @@ public class CarryOutCheckTest extends SafeCheckTestCase {
         standard = (CheckStandardDetailActivity) startFrom(started);
         awaitText(standard, "清理占用消防通道的杂物");
         standard.findViewById(R.id.btnNo).performClick();
-        // the hazard registration screen announces a registered hazard so
+        Intent register = nextStartedFromApp();
+        assertEquals(ProblemInfoActivity.class.getName(), register.getComponent().getClassName());
+        assertEquals("SC12", JSON.parseObject(register.getStringExtra(GlobalCons.KEY_DATA_JSON_STR)).getString("checkedContentId"));
+        // what the registration screen posts once the hazard is stored
         EventBus.getDefault().post("", "event_tag_refresh_list");
         await(standard::isFinishing);
         assertEquals("2", content("SC12"));
