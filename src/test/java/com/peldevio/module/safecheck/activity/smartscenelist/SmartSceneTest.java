@@ -14,7 +14,8 @@ import com.peldevio.module.danger.activity.probleminfo.ProblemInfoActivity;
 import com.peldevio.module.safecheck.R;
 import com.peldevio.module.safecheck.SafeCheckTestCase;
 import com.peldevio.module.safecheck.activity.smartscenedetail.SmartSceneDetailActivity;
-import com.peldevio.module.safecheck.widget.SmartImage;
+import com.peldevio.module.safecheck.activity.smartscenelist.entity.SmartPoint;
+import com.peldevio.module.safecheck.activity.smartscenelist.entity.SmartSceneItem;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -47,10 +48,11 @@ public class SmartSceneTest extends SafeCheckTestCase {
         assertNotNull(find(root(detail), "点击红点查看检查标准"));
         detail.findViewById(R.id.btn_submit).performClick();
         assertEquals("请选择检查标准", ShadowToast.getTextOfLatestToast());
-        SmartImage scene = detail.findViewById(R.id.ivScene);
+        // the first red point where the scene draws it (the item is the screen's own: extras are not parcelled here)
+        SmartPoint red = ((SmartSceneItem) started.getSerializableExtra(GlobalCons.KEY_DATA)).getSmartPoints().get(0);
+        await(() -> red.getViewRangeRect() != null);
         long t = SystemClock.uptimeMillis();
-        scene.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN,
-                180f / 720 * scene.getWidth(), 150f / 405 * scene.getHeight(), 0));
+        detail.findViewById(R.id.ivScene).dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, red.getViewX(), red.getViewY(), 0));
         awaitText(detail, "消防通道是否保持畅通");
         assertNotNull(find(root(detail), "消防设施"));
         assertNull(find(root(detail), "配电箱是否上锁并有警示标识"));
