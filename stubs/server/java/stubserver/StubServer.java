@@ -39,7 +39,9 @@ public class StubServer {
         get("/files/{name}", r -> store.file(r.param("name")));
         List<Endpoints> modules = Arrays.asList(
                 new AppEndpoints(),
-                new CommonEndpoints());
+                new CommonEndpoints(),
+                new MainEndpoints(),
+                new NotificationEndpoints());
         for (Endpoints e : modules) {
             e.register(this);
         }

@@ -6,6 +6,9 @@ import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$arouter;
 import com.peldevio.module.app.login.LoginActivity;
+import com.peldevio.module.main.view.activity.main.MainActivity;
+import com.peldevio.module.notification.activity.notificationdetail.NotificationDetailActivity;
+import com.peldevio.module.notification.activity.notificationlist.NotificationListActivity;
 
 import java.util.Map;
 
@@ -35,6 +38,11 @@ public final class RouteTable {
     public static void loadRoutes() {
         ARouter router = ARouter.getInstance();
         router.addRouteGroup(atlas -> activity(atlas, "/login/login", LoginActivity.class));
+        router.addRouteGroup(atlas -> activity(atlas, "/main/main", MainActivity.class));
+        router.addRouteGroup(atlas -> {
+            activity(atlas, "/notification/list", NotificationListActivity.class);
+            activity(atlas, "/notification/detail", NotificationDetailActivity.class);
+        });
     }
 
     private static void activity(Map<String, RouteMeta> atlas, String path, Class<?> destination) {

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Environment;
 import android.text.TextUtils;
 
+import com.peldevio.bossienlib.base.BaseApplication;
 import com.peldevio.bossienlib.dagger.scope.ActivityScope;
 import com.peldevio.bossienlib.mvp.BasePresenter;
 import com.peldevio.bossienlib.utils.ToastUtils;
@@ -46,7 +47,7 @@ public class NotificationDetailPresenter extends BasePresenter<NotificationDetai
         mRootView.showLoading();
         Observable<CommonResult<NotificationDetailResult>> observable =
                 mRootView.bindingCompose(mModel.getNotificationDetail(mRootView.getId()));
-        observable.compose(RxUtils.<NotificationDetailResult>commonRequestTransformer())
+        observable.compose(RxUtils.<CommonResult<NotificationDetailResult>>commonRequestTransformer())
                 .subscribe(new CommonObserver<CommonResult<NotificationDetailResult>>() {
                     @Override
                     public void onSuccess(CommonResult<NotificationDetailResult> commonResult) {
@@ -79,12 +80,12 @@ public class NotificationDetailPresenter extends BasePresenter<NotificationDetai
         }
         String fileName = "";
         // The name is the text after the last slash. For example, "a/b/report.pdf" gives
-        // "report.pdf", which is looked up in the "Peldevio" folder under external storage.
+        // "report.pdf", which is looked up in the "Peldevio" folder where CommonFileDownloader saves.
         int index = detailUrl.lastIndexOf("/");
         if (index != -1) {
             fileName = detailUrl.substring(index + 1, detailUrl.length());
         }
-        File file = new File(Environment.getExternalStorageDirectory() + File.separator + "Peldevio", fileName);
+        File file = new File(context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS) + File.separator + "Peldevio", fileName);
         if (file.exists()) {
             FileControlUtils.openFile(context, file.getAbsolutePath());
         } else{
@@ -105,7 +106,7 @@ public class NotificationDetailPresenter extends BasePresenter<NotificationDetai
         if (index != -1) {
             fileName = detailUrl.substring(index + 1, detailUrl.length());
         }
-        File file = new File(Environment.getExternalStorageDirectory() + File.separator + "Peldevio", fileName);
+        File file = new File(BaseApplication.newInstance().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS) + File.separator + "Peldevio", fileName);
         return file.exists();
     }
 

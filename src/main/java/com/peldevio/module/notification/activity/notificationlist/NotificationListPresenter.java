@@ -56,6 +56,7 @@ public class NotificationListPresenter extends BasePresenter<NotificationListAct
                 .put("pageIndex", mNotificationRequest.getPageNum())//pagenum,int
                 .put("pageSize", 20)
                 .put("userId", BaseInfo.getUserInfo().getUserId())
+                .put("title", mNotificationRequest.getTitle())
                 .generateJsonRequestBody();
         mRootView.bindingCompose(mModel.getNotificationList(params))
                 .compose(RxUtils.<CommonResult<PageInfo<NotificationItemResult>>>commonRequestTransformer())

@@ -121,7 +121,7 @@ public class OrgModulePresenter extends BasePresenter<OrgModuleFragmentContract.
                 .put("type", Integer.valueOf(2))
                 .put("userId", userId)
                 .generateJsonRequestBody();
-        Observable observable;
+        Observable<CommonResult<JSONObject>> observable;
         if (UserInfo.USER_TYPE_ARR[4].equals(BaseInfo.getUserInfo().getUserType())) {
             observable = mModel.getStatistics(BaseInfo.getUserInfo().getCompanyId());
         } else {

@@ -279,8 +279,8 @@ public class MainActivity extends CommonActivity<MainPresenter, MainActivityMain
     @Override
     public void setUpdateInfo(boolean needUpDate, UpdateInfo updateInfo) {
         if (needUpDate) {
-            if (mFragments != null && mFragments.size() > 3) {
-                Fragment fg = mFragments.get(3);
+            if (mFragments != null && mFragments.size() > 0) {
+                Fragment fg = mFragments.get(mFragments.size() - 1);
                 if (fg != null && !fg.isAdded()) {
                     Bundle bundle = new Bundle();
                     bundle.putBoolean("needUpdate", true);
