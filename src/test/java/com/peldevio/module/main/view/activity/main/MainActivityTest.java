@@ -1,0 +1,116 @@
+package com.peldevio.module.main.view.activity.main;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.peldevio.bossienlib.utils.ActivityStackManager;
+import com.peldevio.module.R;
+import com.peldevio.module.app.login.LoginActivity;
+import com.peldevio.module.common.model.entity.UpdateInfo;
+import com.peldevio.module.common.weight.MActionDialog;
+import com.peldevio.module.jumper.view.fragment.allmodule.AllModuleFragment;
+import com.peldevio.module.jumper.view.fragment.orgmodule.OrgModuleFragment;
+import com.peldevio.module.main.MainUsers;
+import com.peldevio.module.main.view.fragment.homepage.HomePageFragment;
+import com.peldevio.testing.AppTestCase;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowLooper;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+public class MainActivityTest extends AppTestCase {
+
+    private static Fragment shown(MainActivity main) {
+        ShadowLooper.idleMainLooper();
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f.isAdded() && !f.isHidden()) {
+                return f;
+            }
+        }
+        return null;
+    }
+
+    private static View titleBar(MainActivity main) {
+        return main.getCommonTitleTool().gethBinding().getRoot();
+    }
+
+    private static String title(MainActivity main) {
+        return ((TextView) main.findViewById(R.id.common_title_text)).getText().toString();
+    }
+
+    @Test
+    public void enterpriseUserGetsHomeWorkAndMeTabs() {
+        MainUsers.login(server, "1");
+        MainActivity main = start(MainActivity.class);
+        assertEquals(3, ((RadioGroup) main.findViewById(R.id.rg)).getChildCount());
+        assertTrue(shown(main) instanceof HomePageFragment);
+        assertEquals("首页", title(main));
+
+        main.findViewById(R.id.tabs2).performClick();
+        assertTrue(shown(main) instanceof AllModuleFragment);
+        assertEquals("工作", title(main));
+
+        main.findViewById(R.id.tabs3).performClick();
+        assertEquals(View.GONE, titleBar(main).getVisibility());
+        main.findViewById(R.id.tabs1).performClick();
+        assertEquals(View.VISIBLE, titleBar(main).getVisibility());
+        assertEquals("首页", title(main));
+    }
+
+    @Test
+    public void otherUserGetsOrgWorkTabAndMe() {
+        MainUsers.login(server, "3");
+        MainActivity main = start(MainActivity.class);
+        RadioGroup rg = main.findViewById(R.id.rg);
+        assertEquals(2, rg.getChildCount());
+        assertEquals(R.id.tabs2, rg.getCheckedRadioButtonId());
+        assertTrue(shown(main) instanceof OrgModuleFragment);
+        assertEquals("工作", title(main));
+        main.findViewById(R.id.tabs3).performClick();
+        assertEquals(View.GONE, titleBar(main).getVisibility());
+    }
+
+    @Test
+    public void backAsksThenExits() {
+        MainUsers.login(server, "1");
+        MainActivity main = start(MainActivity.class);
+        main.onBackPressed();
+        ShadowLooper.idleMainLooper();
+        View dialog = main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof MActionDialog)
+                .findFirst().get().getView();
+        assertTrue(shownTexts(dialog).contains("是否退出应用"));
+        dialog.findViewById(R.id.btn_confirm).performClick();
+        assertTrue(main.isFinishing());
+        assertTrue(ActivityStackManager.getManager().isStackEmpty());
+    }
+
+    @Test
+    public void noStoredUserGoesToLogin() {
+        MainActivity main = start(MainActivity.class);
+        Intent next = nextStartedFromApp();
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.getBooleanExtra("is_relogin", false));
+        assertTrue(main.isFinishing());
+    }
+
+    @Test
+    public void updateArgumentsReachTheMeTab() {
+        MainUsers.login(server, "3");
+        MainActivity main = start(MainActivity.class);
+        UpdateInfo info = new UpdateInfo();
+        main.setUpdateInfo(true, info);
+        main.findViewById(R.id.tabs3).performClick();
+        Fragment me = shown(main);
+        assertTrue(me.getArguments().getBoolean("needUpdate"));
+        assertEquals(info, me.getArguments().getSerializable("updateInfo"));
+        assertFalse(me instanceof OrgModuleFragment);
+    }
+}
