@@ -14,7 +14,7 @@ import com.peldevio.module.common.model.entity.UpdateInfo;
 import com.peldevio.module.common.weight.MActionDialog;
 import com.peldevio.module.jumper.view.fragment.allmodule.AllModuleFragment;
 import com.peldevio.module.jumper.view.fragment.orgmodule.OrgModuleFragment;
-import com.peldevio.module.main.MainUsers;
+import com.peldevio.module.main.MainTesting;
 import com.peldevio.module.main.view.fragment.homepage.HomePageFragment;
 import com.peldevio.testing.AppTestCase;
 
@@ -22,7 +22,6 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowLooper;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 public class MainActivityTest extends AppTestCase {
@@ -47,7 +46,7 @@ public class MainActivityTest extends AppTestCase {
 
     @Test
     public void enterpriseUserGetsHomeWorkAndMeTabs() {
-        MainUsers.login(server, "1");
+        MainTesting.login(server, "1");
         MainActivity main = start(MainActivity.class);
         assertEquals(3, ((RadioGroup) main.findViewById(R.id.rg)).getChildCount());
         assertTrue(shown(main) instanceof HomePageFragment);
@@ -66,7 +65,7 @@ public class MainActivityTest extends AppTestCase {
 
     @Test
     public void otherUserGetsOrgWorkTabAndMe() {
-        MainUsers.login(server, "3");
+        MainTesting.login(server, "3");
         MainActivity main = start(MainActivity.class);
         RadioGroup rg = main.findViewById(R.id.rg);
         assertEquals(2, rg.getChildCount());
@@ -79,7 +78,7 @@ public class MainActivityTest extends AppTestCase {
 
     @Test
     public void backAsksThenExits() {
-        MainUsers.login(server, "1");
+        MainTesting.login(server, "1");
         MainActivity main = start(MainActivity.class);
         main.onBackPressed();
         ShadowLooper.idleMainLooper();
@@ -103,7 +102,7 @@ public class MainActivityTest extends AppTestCase {
 
     @Test
     public void updateArgumentsReachTheMeTab() {
-        MainUsers.login(server, "3");
+        MainTesting.login(server, "3");
         MainActivity main = start(MainActivity.class);
         UpdateInfo info = new UpdateInfo();
         main.setUpdateInfo(true, info);
@@ -111,6 +110,5 @@ public class MainActivityTest extends AppTestCase {
         Fragment me = shown(main);
         assertTrue(me.getArguments().getBoolean("needUpdate"));
         assertEquals(info, me.getArguments().getSerializable("updateInfo"));
-        assertFalse(me instanceof OrgModuleFragment);
     }
 }

@@ -1,0 +1,81 @@
+package com.peldevio.module.main;
+
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.fastjson.JSON;
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
+import com.peldevio.module.common.base.BaseInfo;
+import com.peldevio.module.common.model.entity.UserInfo;
+
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
+
+import stubserver.StubServer;
+
+/** Shared steps of the main, jumper and notification tests. */
+public final class MainTesting {
+    private MainTesting() {
+    }
+
+    /** A seeded user logged in with a token from the server stand-in (1 enterprise, 2 type 4, 3 type 5). */
+    public static UserInfo login(StubServer server, String id) {
+        UserInfo user = JSON.parseObject(server.store().find("users", "id", id).toJSONString(), UserInfo.class);
+        user.setTokenId(server.store().issueToken(id));
+        BaseInfo.setUserInfo(user);
+        return user;
+    }
+
+    /** Lets delayed main-thread work run (a pull-to-refresh's first pull). */
+    public static void idle(int millis) {
+        ShadowLooper.idleMainLooper(millis, TimeUnit.MILLISECONDS);
+    }
+
+    /**
+     * Pulls the view down from the top (or up at its end) with the finger as far as the release
+     * that refreshes: the served PullToRefresh 2.1.1 calls the listener only on such a release.
+     */
+    public static void pull(PullToRefreshBase<?> view, boolean down) {
+        ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
+        view.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 480, 800);
+        float from = down ? 50 : 750;
+        float step = down ? 40 : -40;
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, from, 0));
+        for (int i = 1; i <= 15; i++) {
+            view.dispatchTouchEvent(MotionEvent.obtain(t, t + 10 * i, MotionEvent.ACTION_MOVE, 100, from + step * i, 0));
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 200, MotionEvent.ACTION_UP, 100, from + step * 15, 0));
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** The list row or grid cell under root whose text view shows text; null when none does. */
+    public static View cell(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            View v = root;
+            while (v.getParent() instanceof View && !(v.getParent() instanceof RecyclerView)
+                    && !(v.getParent() instanceof android.widget.AbsListView)) {
+                v = (View) v.getParent();
+            }
+            return v;
+        }
+        if (root instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) root;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View found = cell(g.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
