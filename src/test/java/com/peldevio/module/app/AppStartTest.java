@@ -7,14 +7,20 @@ import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 
+import com.alibaba.fastjson.JSON;
 import com.peldevio.module.R;
 import com.peldevio.module.app.login.LoginActivity;
 import com.peldevio.module.app.splash.SplashActivity;
+import com.peldevio.module.common.base.BaseInfo;
+import com.peldevio.module.common.base.CommonApplication;
 import com.peldevio.module.common.crashes.CrashLogHandler;
 import com.peldevio.module.common.crashes.ICECrashHandler;
+import com.peldevio.module.common.model.entity.UserInfo;
+import com.peldevio.module.main.view.activity.main.MainActivity;
 import com.peldevio.testing.AppTestCase;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -34,6 +40,22 @@ public class AppStartTest extends AppTestCase {
         Intent[] next = new Intent[1];
         waitFor(() -> (next[0] = nextStarted(splash)) != null);
         assertEquals(LoginActivity.class.getName(), next[0].getComponent().getClassName());
+        assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void storedLoginMakesSplashChooseMain() {
+        CommonApplication app = (CommonApplication) RuntimeEnvironment.getApplication();
+        UserInfo user = JSON.parseObject(server.store().find("users", "id", "1").toJSONString(), UserInfo.class);
+        user.setTokenId(server.store().issueToken("1"));
+        app.getDBComponent().daoMaster().newSession().getUserInfoDao().insertOrReplace(user);
+        BaseInfo.setLogin(app, true);
+
+        SplashActivity splash = start(SplashActivity.class);
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = nextStartedFromApp()) != null);
+        assertEquals(MainActivity.class.getName(), next[0].getComponent().getClassName());
+        assertEquals("1", BaseInfo.getUserInfo().getUserId());
         assertTrue(splash.isFinishing());
     }
 }

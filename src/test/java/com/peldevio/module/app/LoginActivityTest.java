@@ -9,6 +9,7 @@ import com.peldevio.module.app.login.LoginActivity;
 import com.peldevio.module.common.base.BaseInfo;
 import com.peldevio.module.common.base.CommonApplication;
 import com.peldevio.module.common.model.entity.UserInfo;
+import com.peldevio.module.main.view.activity.main.MainActivity;
 import com.peldevio.testing.AppTestCase;
 
 import org.junit.Test;
@@ -61,6 +62,7 @@ public class LoginActivityTest extends AppTestCase {
         assertTrue(user.getLocalLoginTime() >= before);
         assertTrue(BaseInfo.getLogin(login));
         assertEquals(user.getUserId(), BaseInfo.getUserInfo().getUserId());
+        assertEquals(MainActivity.class.getName(), nextStartedFromApp().getComponent().getClassName());
     }
 
     @Test

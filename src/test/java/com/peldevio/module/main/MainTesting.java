@@ -4,6 +4,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AbsListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -38,15 +39,18 @@ public final class MainTesting {
     }
 
     /**
-     * Pulls the view down from the top (or up at its end) with the finger as far as the release
-     * that refreshes: the served PullToRefresh 2.1.1 calls the listener only on such a release.
+     * Pulls the view down from the top (or up from its last row) with the finger as far as the
+     * release that refreshes: the served PullToRefresh 2.1.1 calls the listener only on such a release.
      */
     public static void pull(PullToRefreshBase<?> view, boolean down) {
+        if (!down && view.getRefreshableView() instanceof AbsListView) {
+            AbsListView rows = (AbsListView) view.getRefreshableView();
+            for (int i = 0; i < 100 && rows.getLastVisiblePosition() < rows.getCount() - 1; i++) {
+                rows.scrollListBy(rows.getHeight());
+            }
+        }
         ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
-        view.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 480, 800);
-        float from = down ? 50 : 750;
+        float from = down ? 10 : view.getHeight() - 10;
         float step = down ? 40 : -40;
         long t = SystemClock.uptimeMillis();
         view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, from, 0));
@@ -62,7 +66,7 @@ public final class MainTesting {
         if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
             View v = root;
             while (v.getParent() instanceof View && !(v.getParent() instanceof RecyclerView)
-                    && !(v.getParent() instanceof android.widget.AbsListView)) {
+                    && !(v.getParent() instanceof AbsListView)) {
                 v = (View) v.getParent();
             }
             return v;
