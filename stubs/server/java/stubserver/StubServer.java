@@ -42,6 +42,9 @@ public class StubServer {
                 new AppEndpoints(),
                 new CommonEndpoints(),
                 new DangerEndpoints(),
+                new OtherEndpoints(),
+                new SelectEndpoints(),
+                new PersonCenterEndpoints(),
                 new MainEndpoints(),
                 new NotificationEndpoints());
         for (Endpoints e : modules) {
