@@ -69,6 +69,16 @@ public abstract class CommonPullToRefreshFragment<P extends IPresenter, B extend
                 mPullToRefreshHandler.sendEmptyMessage(102);
             }
         });
+        // the served PullToRefresh 2.1.1 calls that listener only on a finger's release, not on setRefreshing()
+        entity.getPullView().setOnPullEventListener(new PullToRefreshBase.OnPullEventListener<View>() {
+            @Override
+            public void onPullEvent(PullToRefreshBase<View> refreshView, PullToRefreshBase.State state,
+                                    PullToRefreshBase.Mode direction) {
+                if (state == PullToRefreshBase.State.MANUAL_REFRESHING) {
+                    mPullToRefreshHandler.sendEmptyMessage(direction == PullToRefreshBase.Mode.PULL_FROM_END ? 102 : 101);
+                }
+            }
+        });
         entity.getPullView().setMode(PullToRefreshBase.Mode.PULL_FROM_START);
     }
 

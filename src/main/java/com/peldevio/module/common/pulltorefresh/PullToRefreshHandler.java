@@ -29,8 +29,6 @@ public class PullToRefreshHandler extends Handler {
         switch (msg.what) {
             case MSG_FIRST_PULL:
                 listener.firstPull();
-                // the served PullToRefresh 2.1.1's setRefreshing shows the header but calls no listener
-                listener.pullFromStart();
                 break;
             case MSG_PULL_FROM_START:
                 listener.pullFromStart();

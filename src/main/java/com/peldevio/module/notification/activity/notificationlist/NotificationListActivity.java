@@ -118,7 +118,5 @@ public class NotificationListActivity extends CommonPullToRefreshActivity<Notifi
     public void onRefreshEvent(String msg) {
         mBinding.notificationLv.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
         mBinding.notificationLv.setRefreshing();
-        // the served PullToRefresh's setRefreshing calls no listener
-        pullFromStart();
     }
 }
