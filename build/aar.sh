@@ -35,6 +35,33 @@ for d in "$A"/*/; do
   p=$(grep -oE 'package="[^"]+"' "$d/AndroidManifest.xml" | head -1 | cut -d'"' -f2 || true)
   [ -n "$p" ] && PK+=("$p")
 done
+# PullToRefresh 2.1.1 calls the refresh listener only when a pull is released; the project's code (its
+# first pulls and its reloads after a search) relies on setRefreshing() calling it too, as the project's
+# own copy of the library did
+PTR="$LIBSRC/com/handmark/pulltorefresh/library/PullToRefreshBase.java"
+python3 - "$PTR" <<'PY'
+import sys
+p = sys.argv[1]
+s = open(p).read()
+s = s.replace("setState(State.MANUAL_REFRESHING, doScroll);",
+              "setState(State.MANUAL_REFRESHING, doScroll);\n\t\t\tcallRefreshListener();", 1)
+i = s.rindex("}")
+s = s[:i] + """
+	private void callRefreshListener() {
+		if (null != mOnRefreshListener) {
+			mOnRefreshListener.onRefresh(this);
+		} else if (null != mOnRefreshListener2) {
+			if (mCurrentMode == Mode.PULL_FROM_END) {
+				mOnRefreshListener2.onPullUpToRefresh(this);
+			} else {
+				mOnRefreshListener2.onPullDownToRefresh(this);
+			}
+		}
+	}
+}
+"""
+open(p, "w").write(s)
+PY
 # aapt (v1) also refuses @id/x used before its @+id/x (material layouts): declare every id once
 mkdir -p "$T/aar-ids/values"
 { echo '<resources>'

@@ -17,8 +17,6 @@ import com.peldevio.bossienlib.view.PullToRefreshRecyclerView;
 import com.peldevio.module.common.base.BaseInfo;
 import com.peldevio.module.common.base.GlobalCons;
 import com.peldevio.module.common.model.entity.UserInfo;
-import com.peldevio.module.common.pulltorefresh.PullToRefreshHandler;
-import com.peldevio.module.common.pulltorefresh.PullToRefreshListener;
 import com.peldevio.module.picturepick.entity.Photo;
 import com.peldevio.module.picturepick.fragment.chooseView.ChooseViewFragment;
 import com.peldevio.module.select.activity.selectdept.DeptInfo;
@@ -59,32 +57,9 @@ public abstract class DangerTestCase extends AppTestCase {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
-    /**
-     * Lets a list's first pull run. Where it only shows the header (the served PullToRefresh's
-     * setRefreshing calls no listener), the test pulls down as a user would.
-     */
-    protected static void firstPull(PullToRefreshListener list) {
+    /** Lets a list's first pull run (it comes 100 to 300 ms after the list shows). */
+    protected static void firstPull() {
         idle(1000);
-        boolean[] loads = {false};
-        PullToRefreshListener probe = new PullToRefreshListener() {
-            @Override
-            public void pullFromStart() {
-                loads[0] = true;
-            }
-
-            @Override
-            public void pullFromBottom() {
-            }
-
-            @Override
-            public void firstPull() {
-            }
-        };
-        new PullToRefreshHandler(probe).sendEmptyMessage(PullToRefreshHandler.MSG_FIRST_PULL);
-        idle(1);
-        if (!loads[0]) {
-            list.pullFromStart();
-        }
     }
 
     /** The row at the adapter position, laid out. */
@@ -144,7 +119,7 @@ public abstract class DangerTestCase extends AppTestCase {
         activity.findViewById(view).performClick();
         ShadowActivity.IntentForResult asked = asked(activity);
         Activity picker = startFrom(asked.intent);
-        firstPull((PullToRefreshListener) picker);
+        firstPull();
         RecyclerView list = ((PullToRefreshRecyclerView) picker.findViewById(R.id.prv_root)).getRefreshableView();
         waitFor(() -> list.getAdapter().getItemCount() == rows);
         row(list, position).performClick();

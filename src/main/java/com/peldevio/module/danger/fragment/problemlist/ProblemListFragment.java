@@ -232,8 +232,6 @@ public class ProblemListFragment extends CommonPullToRefreshFragment<ProblemList
         mBinding.prvRoot.getRefreshableView().scrollToPosition(0);
         mBinding.prvRoot.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
         mBinding.prvRoot.setRefreshing();
-        // the served PullToRefresh 2.1.1's setRefreshing shows the header but calls no listener
-        pullFromStart();
     }
 
     @Override

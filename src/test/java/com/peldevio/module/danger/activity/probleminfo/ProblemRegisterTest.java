@@ -65,7 +65,7 @@ public class ProblemRegisterTest extends DangerTestCase {
     public void registerFromTheAddScreenWithAPlanAndItsObject() throws IOException {
         login("1");
         FragmentActivity main = start(ProblemAddMainActivity.class);
-        firstPull((ProblemListFragment) main.getSupportFragmentManager().getFragments().get(0));
+        firstPull();
         main.findViewById(R.id.common_title_right_click_group).performClick();
         ProblemInfoActivity add = (ProblemInfoActivity) startFrom(nextStarted(main));
         add.findViewById(R.id.btn_submit).performClick();

@@ -26,7 +26,7 @@ public class TypeSingleSelectActivityTest extends DangerTestCase {
     private SingleSelect choose(String type, String planId, int rows, int position) {
         TypeSingleSelectActivity picker = start(TypeSingleSelectActivity.class, new Intent()
                 .putExtra(GlobalCons.KEY_TYPE, type).putExtra(GlobalCons.KEY_ID, planId));
-        firstPull(picker);
+        firstPull();
         RecyclerView list = ((PullToRefreshRecyclerView) picker.findViewById(R.id.prv_root)).getRefreshableView();
         waitFor(() -> list.getAdapter().getItemCount() == rows);
         row(list, position).performClick();
@@ -58,7 +58,8 @@ public class TypeSingleSelectActivityTest extends DangerTestCase {
         user.setUserId("1");
         user.setUserType("9");
         BaseInfo.setUserInfo(user);
-        firstPull(start(TypeSingleSelectActivity.class, new Intent().putExtra(GlobalCons.KEY_TYPE, "type_checkplan_list")));
+        start(TypeSingleSelectActivity.class, new Intent().putExtra(GlobalCons.KEY_TYPE, "type_checkplan_list"));
+        firstPull();
         waitForToast("用户类型异常");
         assertTrue(server.requests().isEmpty());
     }

@@ -30,7 +30,7 @@ public class ProblemListFragmentTest extends DangerTestCase {
 
     private FragmentActivity open(String json) {
         FragmentActivity list = start(ProblemListMainActivity.class, new Intent().putExtra(GlobalCons.KEY_DATA_JSON_STR, json));
-        firstPull(fragment(list));
+        firstPull();
         return list;
     }
 
