@@ -12,6 +12,8 @@ import com.peldevio.module.app.update.UpdateActivity;
 import com.peldevio.module.danger.activity.problemaddmain.ProblemAddMainActivity;
 import com.peldevio.module.danger.activity.probleminfo.ProblemInfoActivity;
 import com.peldevio.module.danger.activity.problemlistmain.ProblemListMainActivity;
+import com.peldevio.module.other_small.view.expertmain.ExpertMainActivity;
+import com.peldevio.module.other_small.view.planandsummain.PlanAndSumMainActivity;
 import com.peldevio.module.personcenter.fragment.personcenter.PersonCenterFragment;
 import com.peldevio.module.scan.QRScanActivity;
 import com.peldevio.module.select.activity.selectdept.OrgDeptActivity;
@@ -71,6 +73,10 @@ public final class RouteTable {
             activity(atlas, "/danger/ProblemAddMainActivity", ProblemAddMainActivity.class);
         });
         router.addRouteGroup(atlas -> add(atlas, RouteType.FRAGMENT, "/personcenter/me", PersonCenterFragment.class));
+        router.addRouteGroup(atlas -> {
+            activity(atlas, "/other/ExpertMainActivity", ExpertMainActivity.class);
+            activity(atlas, "/other/PlanAndSumMainActivity", PlanAndSumMainActivity.class);
+        });
     }
 
     private static void activity(Map<String, RouteMeta> atlas, String path, Class<?> destination) {
