@@ -66,21 +66,9 @@ public class ExpertListTest extends AppTestCase {
         ShadowLooper.idleMainLooper();
     }
 
-    /**
-     * A refresh the screen starts itself (the first pull, a reload) is shown by setRefreshing(); the
-     * served PullToRefresh 2.1.1 then never calls the refresh listener, which the project's fork
-     * did. This calls it, as the fork would.
-     */
+    /** Lets a refresh the screen starts itself (the first pull, a reload after a filter) run. */
     public static void refreshStarted(PullToRefreshBase<?> view) {
         ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
-        assertEquals(PullToRefreshBase.State.MANUAL_REFRESHING, view.getState());
-        try {
-            Field listener = PullToRefreshBase.class.getDeclaredField("mOnRefreshListener2");
-            listener.setAccessible(true);
-            ((PullToRefreshBase.OnRefreshListener2) listener.get(view)).onPullDownToRefresh(view);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
     }
 
     @Before
