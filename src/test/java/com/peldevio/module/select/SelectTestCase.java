@@ -16,6 +16,8 @@ import com.peldevio.testing.AppTestCase;
 
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.concurrent.TimeUnit;
+
 /**
  * The select screens' tests: a logged-in seeded user, rows of a list, results as the caller gets them.
  */
@@ -27,20 +29,20 @@ public abstract class SelectTestCase extends AppTestCase {
         BaseInfo.setUserInfo(user);
     }
 
-    /**
-     * Pulls the list down (or, at its end, up) with the finger, as far as the release that
-     * refreshes (or loads more).
-     */
-    protected static void pull(PullToRefreshBase<?> view, boolean down) {
+    /** Lets the first pull of a pull-to-refresh screen, 300 ms after it shows, load page 1. */
+    protected static void firstPull() {
+        ShadowLooper.idleMainLooper(400, TimeUnit.MILLISECONDS);
+    }
+
+    /** Pulls the list, scrolled to its end, up with the finger as far as the release that loads more. */
+    protected static void pullUp(PullToRefreshBase<?> view) {
         ShadowLooper.idleMainLooper();
-        float from = down ? 50 : 350;
-        float step = down ? 40 : -40;
         long t = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, from, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 350, 0));
         for (int i = 1; i <= 15; i++) {
-            view.dispatchTouchEvent(MotionEvent.obtain(t, t + 10 * i, MotionEvent.ACTION_MOVE, 100, from + step * i, 0));
+            view.dispatchTouchEvent(MotionEvent.obtain(t, t + 10 * i, MotionEvent.ACTION_MOVE, 100, 350 - 40 * i, 0));
         }
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 200, MotionEvent.ACTION_UP, 100, from + step * 15, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 200, MotionEvent.ACTION_UP, 100, 350 - 40 * 15, 0));
         ShadowLooper.idleMainLooper();
     }
 
