@@ -34,7 +34,6 @@ public abstract class CommonPullToRefreshFragment<P extends IPresenter, B extend
     public void firstPull() {
         mPullEntity.getPullView().setMode(PullToRefreshBase.Mode.PULL_FROM_START);
         mPullEntity.getPullView().setRefreshing();
-        pullFromStart(); // setRefreshing only shows the header; it calls no refresh listener
     }
 
     /**
