@@ -29,7 +29,6 @@ public class PullToRefreshHandler extends Handler {
         switch (msg.what) {
             case MSG_FIRST_PULL:
                 listener.firstPull();
-                listener.pullFromStart(); // the served PullToRefresh's setRefreshing calls no refresh listener
                 break;
             case MSG_PULL_FROM_START:
                 listener.pullFromStart();
