@@ -12,9 +12,13 @@ import com.alibaba.fastjson.JSON;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.peldevio.module.common.base.BaseInfo;
 import com.peldevio.module.common.model.entity.UserInfo;
+import com.peldevio.module.common.pulltorefresh.PullToRefreshHandler;
+import com.peldevio.module.common.pulltorefresh.PullToRefreshListener;
 import com.peldevio.testing.AppTestCase;
 
 import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
 
 /**
  * The select screens' tests: a logged-in seeded user, rows of a list, results as the caller gets them.
@@ -28,19 +32,42 @@ public abstract class SelectTestCase extends AppTestCase {
     }
 
     /**
-     * Pulls the list down (or, at its end, up) with the finger, as far as the release that
-     * refreshes (or loads more).
+     * The first pull of a pull-to-refresh screen, 300 ms after it shows. The served PullToRefresh
+     * 2.1.1's setRefreshing calls no refresh listener (the project's fork did): page 1 is asked for
+     * as the listener would, unless the pull handler already does it.
      */
-    protected static void pull(PullToRefreshBase<?> view, boolean down) {
+    protected static void firstPull(PullToRefreshListener screen) {
+        ShadowLooper.idleMainLooper(400, TimeUnit.MILLISECONDS);
+        boolean[] loads = {false};
+        new PullToRefreshHandler(new PullToRefreshListener() {
+            @Override
+            public void pullFromStart() {
+                loads[0] = true;
+            }
+
+            @Override
+            public void pullFromBottom() {
+            }
+
+            @Override
+            public void firstPull() {
+            }
+        }).sendEmptyMessage(PullToRefreshHandler.MSG_FIRST_PULL);
         ShadowLooper.idleMainLooper();
-        float from = down ? 50 : 350;
-        float step = down ? 40 : -40;
-        long t = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, from, 0));
-        for (int i = 1; i <= 15; i++) {
-            view.dispatchTouchEvent(MotionEvent.obtain(t, t + 10 * i, MotionEvent.ACTION_MOVE, 100, from + step * i, 0));
+        if (!loads[0]) {
+            screen.pullFromStart();
         }
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 200, MotionEvent.ACTION_UP, 100, from + step * 15, 0));
+    }
+
+    /** Pulls the list, scrolled to its end, up with the finger as far as the release that loads more. */
+    protected static void pullUp(PullToRefreshBase<?> view) {
+        ShadowLooper.idleMainLooper();
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 350, 0));
+        for (int i = 1; i <= 15; i++) {
+            view.dispatchTouchEvent(MotionEvent.obtain(t, t + 10 * i, MotionEvent.ACTION_MOVE, 100, 350 - 40 * i, 0));
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 200, MotionEvent.ACTION_UP, 100, 350 - 40 * 15, 0));
         ShadowLooper.idleMainLooper();
     }
 
