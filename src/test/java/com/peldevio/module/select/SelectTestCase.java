@@ -12,8 +12,6 @@ import com.alibaba.fastjson.JSON;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.peldevio.module.common.base.BaseInfo;
 import com.peldevio.module.common.model.entity.UserInfo;
-import com.peldevio.module.common.pulltorefresh.PullToRefreshHandler;
-import com.peldevio.module.common.pulltorefresh.PullToRefreshListener;
 import com.peldevio.testing.AppTestCase;
 
 import org.robolectric.shadows.ShadowLooper;
@@ -31,32 +29,9 @@ public abstract class SelectTestCase extends AppTestCase {
         BaseInfo.setUserInfo(user);
     }
 
-    /**
-     * The first pull of a pull-to-refresh screen, 300 ms after it shows. The served PullToRefresh
-     * 2.1.1's setRefreshing calls no refresh listener (the project's fork did): page 1 is asked for
-     * as the listener would, unless the pull handler already does it.
-     */
-    protected static void firstPull(PullToRefreshListener screen) {
+    /** Lets the first pull of a pull-to-refresh screen, 300 ms after it shows, load page 1. */
+    protected static void firstPull() {
         ShadowLooper.idleMainLooper(400, TimeUnit.MILLISECONDS);
-        boolean[] loads = {false};
-        new PullToRefreshHandler(new PullToRefreshListener() {
-            @Override
-            public void pullFromStart() {
-                loads[0] = true;
-            }
-
-            @Override
-            public void pullFromBottom() {
-            }
-
-            @Override
-            public void firstPull() {
-            }
-        }).sendEmptyMessage(PullToRefreshHandler.MSG_FIRST_PULL);
-        ShadowLooper.idleMainLooper();
-        if (!loads[0]) {
-            screen.pullFromStart();
-        }
     }
 
     /** Pulls the list, scrolled to its end, up with the finger as far as the release that loads more. */

@@ -50,7 +50,7 @@ public class OrgDeptActivityTest extends SelectTestCase {
 
         PersonListActivity personList = (PersonListActivity) startFrom(parcelled(people));
         PullToRefreshRecyclerView pull = personList.findViewById(R.id.prv_root);
-        firstPull(personList);
+        firstPull();
         waitFor(() -> pull.getView().getAdapter().getItemCount() == 20);
         assertEquals("姓名：张三", ((TextView) row(pull.getView(), 0).findViewById(R.id.tvName)).getText().toString());
         row(pull.getView(), 19);

@@ -27,7 +27,7 @@ public class SelectIndustryByCompanyActivityTest extends SelectTestCase {
                 .putExtra(GlobalCons.KEY_ID, "201");
         SelectIndustryByCompanyActivity picker = start(SelectIndustryByCompanyActivity.class, intent);
         PullToRefreshRecyclerView pull = picker.findViewById(R.id.prv_root);
-        firstPull(picker);
+        firstPull();
         RecyclerView list = pull.getView();
         waitFor(() -> list.getAdapter().getItemCount() == 2);
         assertTrue(shownTexts(row(list, 1)).contains("机械加工"));

@@ -24,7 +24,7 @@ public class SelectIndustryLevelOneActivityTest extends SelectTestCase {
         login("1");
         SelectIndustryLevelOneActivity picker = start(SelectIndustryLevelOneActivity.class);
         PullToRefreshRecyclerView pull = picker.findViewById(R.id.prv_root);
-        firstPull(picker);
+        firstPull();
         RecyclerView list = pull.getView();
         waitFor(() -> list.getAdapter().getItemCount() == 3);
         TextView second = (TextView) row(list, 1).findViewById(R.id.tv);

@@ -46,7 +46,7 @@ public class SelectPeopleActivityTest extends SelectTestCase {
         SelectPeopleActivity picker = start(SelectPeopleActivity.class);
         PullToRefreshRecyclerView pull = picker.findViewById(R.id.prvRoot);
         RecyclerView list = pull.getRefreshableView();
-        firstPull(picker);
+        firstPull();
         waitFor(() -> list.getAdapter().getItemCount() == 20);
         assertEquals(PullToRefreshBase.Mode.BOTH, pull.getMode());
         row(list, 19);
@@ -84,7 +84,7 @@ public class SelectPeopleActivityTest extends SelectTestCase {
         Intent intent = nextStarted(caller);
         SelectPeopleActivity picker = (SelectPeopleActivity) startFrom(intent);
         RecyclerView list = ((PullToRefreshRecyclerView) picker.findViewById(R.id.prvRoot)).getRefreshableView();
-        firstPull(picker);
+        firstPull();
         waitFor(() -> list.getAdapter().getItemCount() == 20);
         assertEquals(View.GONE, picker.findViewById(R.id.common_title_right_text).getVisibility());
         assertTrue(shownTexts(picker.getWindow().getDecorView()).contains("审批人员"));
