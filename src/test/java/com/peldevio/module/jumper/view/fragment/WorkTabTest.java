@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.peldevio.module.R;
+import com.peldevio.module.danger.activity.problemaddmain.ProblemAddMainActivity;
 import com.peldevio.module.main.view.activity.main.MainActivity;
 import com.peldevio.testing.AppTestCase;
 
@@ -74,8 +75,8 @@ public class WorkTabTest extends AppTestCase {
         assertEquals(Arrays.asList("安全检查", "隐患排查治理", "其他"), sections(list));
         assertEquals(4, ((GridLayoutManager) grid(list, 1).getLayoutManager()).getSpanCount());
         assertEquals(5, grid(list, 1).getAdapter().getItemCount());
-        cell(list, "隐患标准").performClick();
-        waitForToast("暂未开通");
+        cell(list, "隐患登记").performClick();
+        assertEquals(ProblemAddMainActivity.class.getName(), nextStarted(main).getComponent().getClassName());
     }
 
     @Test

@@ -7,14 +7,11 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
-import com.alibaba.android.arouter.facade.enums.RouteType;
-import com.alibaba.android.arouter.facade.model.RouteMeta;
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.peldevio.module.R;
-import com.peldevio.module.common.activity.hintpage.HintpageActivity;
 import com.peldevio.module.common.weight.reddot.BGABadgeable;
+import com.peldevio.module.danger.activity.problemlistmain.ProblemListMainActivity;
 import com.peldevio.module.jumper.entity.result.ModuleItem;
 import com.peldevio.module.jumper.utils.ModuleJumper;
 import com.peldevio.module.main.view.activity.main.MainActivity;
@@ -87,11 +84,9 @@ public class HomePageFragmentTest extends AppTestCase {
     @Test
     public void menuItemOpensItsScreenThroughModuleJumper() {
         MainActivity main = openHome();
-        ARouter.getInstance().addRouteGroup(atlas -> atlas.put("/danger/list", RouteMeta.build(RouteType.ACTIVITY,
-                HintpageActivity.class, "/danger/list", "danger", null, -1, Integer.MIN_VALUE)));
         cell(main.findViewById(R.id.ptr_root), "未整改隐患").performClick();
         Intent next = nextStarted(main);
-        assertEquals(HintpageActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(ProblemListMainActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("未整改隐患数量", next.getStringExtra("title"));
         assertEquals("{\"action\":\"action_danger_list_unreform\"}", next.getStringExtra("key_data_json_str"));
 
