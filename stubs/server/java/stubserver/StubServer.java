@@ -45,6 +45,8 @@ public class StubServer {
                 new OtherEndpoints(),
                 new SelectEndpoints(),
                 new PersonCenterEndpoints(),
+                new MainEndpoints(),
+                new NotificationEndpoints(),
                 new SafecheckEndpoints());
         for (Endpoints e : modules) {
             e.register(this);

@@ -25,6 +25,9 @@ import com.peldevio.module.select.activity.selectdept.SelectDeptActivity;
 import com.peldevio.module.select.activity.selectpeople.SelectPeopleActivity;
 import com.peldevio.module.webview.CommonWebViewActivity;
 import com.peldevio.module.webview.StudyWebViewActivity;
+import com.peldevio.module.main.view.activity.main.MainActivity;
+import com.peldevio.module.notification.activity.notificationdetail.NotificationDetailActivity;
+import com.peldevio.module.notification.activity.notificationlist.NotificationListActivity;
 
 import java.util.Map;
 
@@ -83,6 +86,11 @@ public final class RouteTable {
             activity(atlas, "/danger/ProblemAddMainActivity", ProblemAddMainActivity.class);
         });
         router.addRouteGroup(atlas -> add(atlas, RouteType.FRAGMENT, "/personcenter/me", PersonCenterFragment.class));
+        router.addRouteGroup(atlas -> activity(atlas, "/main/main", MainActivity.class));
+        router.addRouteGroup(atlas -> {
+            activity(atlas, "/notification/list", NotificationListActivity.class);
+            activity(atlas, "/notification/detail", NotificationDetailActivity.class);
+        });
         router.addRouteGroup(atlas -> {
             activity(atlas, "/other/ExpertMainActivity", ExpertMainActivity.class);
             activity(atlas, "/other/PlanAndSumMainActivity", PlanAndSumMainActivity.class);
