@@ -42,10 +42,7 @@ public abstract class SafeCheckTestCase extends AppTestCase {
         return user;
     }
 
-    /**
-     * A pull down by hand, for a list's first load: the served PullToRefresh's setRefreshing (the
-     * first pull) loads nothing. Call it before the clock moves on to that first pull.
-     */
+    /** A pull down by hand. */
     public static void pullDown(View list) {
         ShadowLooper.idleMainLooper();
         long t = SystemClock.uptimeMillis();
@@ -116,7 +113,6 @@ public abstract class SafeCheckTestCase extends AppTestCase {
         host.findViewById(view).performClick();
         Intent started = nextStarted(host);
         Activity picker = startFrom(started);
-        pullDown(picker.findViewById(R.id.prv_root));
         awaitText(picker, choice);
         click(picker, choice);
         deliver(host, started, picker);

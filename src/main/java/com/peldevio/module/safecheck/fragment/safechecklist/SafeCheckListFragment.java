@@ -330,8 +330,6 @@ public class SafeCheckListFragment extends CommonPullToRefreshFragment<SafeCheck
 	private void refresh() {
 		mBinding.prvRoot.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
 		mBinding.prvRoot.setRefreshing();
-		// the served PullToRefresh 2.1.1's setRefreshing shows the header but calls no listener
-		pullFromStart();
 	}
 
 	private int mType;

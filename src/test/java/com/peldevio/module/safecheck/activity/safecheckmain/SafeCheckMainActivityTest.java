@@ -35,7 +35,6 @@ public class SafeCheckMainActivityTest extends SafeCheckTestCase {
         server.store().find("users", "id", "1").put("userType", "2");
         login("1");
         SafeCheckMainActivity main = open("work", null);
-        pullDown(page(main, 0).findViewById(R.id.prv_root));
         TabLayout tabs = main.findViewById(R.id.tl_title);
         assertEquals(2, tabs.getTabCount());
         assertEquals("检查计划列表", tabs.getTabAt(1).getText().toString());

@@ -109,7 +109,6 @@ public class NewPlanTest extends SafeCheckTestCase {
         login("1").setBusinessId("11");
         SafeCheckMainActivity list = start(SafeCheckMainActivity.class, new Intent(RuntimeEnvironment.getApplication(),
                 SafeCheckMainActivity.class).putExtra(GlobalCons.KEY_FROM, "kpi"));
-        pullDown(list.findViewById(R.id.prv_root));
         awaitText(list, "2030年春节前安全检查");
         SafeCheckPlanDetailActivity plan = fill();
         plan.findViewById(R.id.btn_submit).performClick();
@@ -152,7 +151,6 @@ public class NewPlanTest extends SafeCheckTestCase {
         plan.findViewById(R.id.siCheckObj).performClick();
         Intent started = nextStarted(plan);
         Activity objects = startFrom(started);
-        pullDown(objects.findViewById(com.peldevio.module.support.main.R.id.prv_list));
         awaitText(objects, "装卸区");
         click(objects, "储罐区");
         click(objects, "装卸区");

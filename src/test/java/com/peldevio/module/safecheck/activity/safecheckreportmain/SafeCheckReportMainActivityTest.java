@@ -1,11 +1,9 @@
 package com.peldevio.module.safecheck.activity.safecheckreportmain;
 
 import android.content.Intent;
-import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 
-import com.peldevio.bossienlib.base.adapter.FragmentTabStateAdapter;
 import com.peldevio.module.common.base.GlobalCons;
 import com.peldevio.module.safecheck.R;
 import com.peldevio.module.safecheck.SafeCheckTestCase;
@@ -19,17 +17,10 @@ import static org.junit.Assert.assertTrue;
 
 public class SafeCheckReportMainActivityTest extends SafeCheckTestCase {
 
-    private static View page(SafeCheckReportMainActivity main, int i) {
-        return ((FragmentTabStateAdapter) ((ViewPager) main.findViewById(R.id.vp_list)).getAdapter()).getItem(i)
-                .getView().findViewById(R.id.prv_root);
-    }
-
     @Test
     public void onlyAGeneratedReportOpensInTheWebView() {
         login("1");
         SafeCheckReportMainActivity reports = start(SafeCheckReportMainActivity.class);
-        pullDown(page(reports, 0));
-        pullDown(page(reports, 1));
         awaitText(reports, "2023年二季度综合安全检查");
         click(reports, "2023年二季度综合安全检查");
         assertEquals("检查未结束，报告尚未生成", ShadowToast.getTextOfLatestToast());

@@ -32,7 +32,6 @@ public class SelectCheckContent1ActivityTest extends SafeCheckTestCase {
         assertEquals("M21", started.getStringExtra(GlobalCons.KEY_ID));
 
         SelectCheckContent2Activity points = (SelectCheckContent2Activity) startFrom(started);
-        pullDown(points.findViewById(R.id.prv_root));
         awaitText(points, "安全阀未定期校验");
         assertNull(find(root(points), "危化品混存混放"));
         click(points, "安全阀未定期校验");

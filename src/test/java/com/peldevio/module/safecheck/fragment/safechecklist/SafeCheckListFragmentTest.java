@@ -34,7 +34,6 @@ public class SafeCheckListFragmentTest extends SafeCheckTestCase {
     public void thirdPartyFiltersByCustomerCompanyThenProject() {
         login("2");
         SafeCheckMainActivity main = openPlans();
-        pullDown(main.findViewById(R.id.prv_root));
         awaitText(main, "华东化工第三方安全检查");
         assertNotNull(find(root(main), "华东化工一分厂安全检查"));
 
@@ -47,7 +46,6 @@ public class SafeCheckListFragmentTest extends SafeCheckTestCase {
 
         main.findViewById(R.id.siProjectName).performClick();
         MySingleSelectActivity projects = (MySingleSelectActivity) startFrom(nextStarted(main));
-        pullDown(projects.findViewById(R.id.prv_root));
         awaitText(projects, "第一分厂安全检查");
         assertNull(find(root(projects), "华东化工2023年度安全评估"));
     }
@@ -64,7 +62,6 @@ public class SafeCheckListFragmentTest extends SafeCheckTestCase {
         }
         SafeCheckMainActivity main = openPlans();
         PullToRefreshRecyclerView list = main.findViewById(R.id.prv_root);
-        pullDown(list);
         awaitText(main, "安全检查总次数:26次");
         RecyclerView rows = list.getRefreshableView();
         assertEquals(1 + 20, rows.getAdapter().getItemCount());
