@@ -40,7 +40,7 @@ public final class MainTesting {
 
     /**
      * Pulls the view down from the top (or up from its last row) with the finger as far as the
-     * release that refreshes: the served PullToRefresh 2.1.1 calls the listener only on such a release.
+     * release that refreshes (or loads more).
      */
     public static void pull(PullToRefreshBase<?> view, boolean down) {
         if (!down && view.getRefreshableView() instanceof AbsListView) {
