@@ -134,7 +134,7 @@ public class SafecheckEndpoints implements Endpoints {
             String form = b.getString("checkPlanForm");
             List<String> nos = split(b.getString("standardNos"));
             return ok(standards(st -> nos.contains(st.getString("standardNo"))
-                    && (empty(form) || form.equals("1") == "12".contains(st.getString("sources")))));
+                    && (empty(form) || form.equals("1") == "12".contains(String.valueOf(st.getString("sources"))))));
         });
         s.post("/danger/v2.0/standards/info", r -> {
             r.user();

@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 public class SafeCheckMainActivityTest extends SafeCheckTestCase {
@@ -47,8 +48,9 @@ public class SafeCheckMainActivityTest extends SafeCheckTestCase {
         assertEquals("进行中", now.getText().toString());
         assertEquals(main.getColor(R.color.common_green), now.getCurrentTextColor());
         assertNull(find(todo, "2023年一季度安全检查"));
-        assertEquals("安全检查总次数:2次", find(todo, "安全检查总次数:2次").getText().toString());
+        assertNotNull(find(todo, "安全检查总次数:2次"));
 
+        assertEquals(View.VISIBLE, main.findViewById(R.id.common_title_right_img).getVisibility());
         main.findViewById(R.id.common_title_right_click_group).performClick();
         assertEquals(SafeCheckPlanDetailActivity.class.getName(), nextStarted(main).getComponent().getClassName());
 

@@ -25,10 +25,6 @@ public class CheckItem extends TreeNode<CheckItem> {
         this.id = id;
     }
 
-    public String getPid() {
-        return pid;
-    }
-
     public void setPid(String pid) {
         this.pid = pid;
     }
