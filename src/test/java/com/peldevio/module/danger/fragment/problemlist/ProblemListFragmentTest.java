@@ -144,8 +144,8 @@ public class ProblemListFragmentTest extends DangerTestCase {
         confirm();
         waitFor(() -> "2".equals(danger("YH202305150004").getString("status")));
         assertEquals("1", danger("YH202305150004").getString("isSend"));
-        rows(list, 2);
-        assertEquals(View.GONE, row(pull(list).getRefreshableView(), 2).findViewById(R.id.btnSend).getVisibility());
+        // the list reloads after the send: the sent row loses its send button
+        waitFor(() -> row(pull(list).getRefreshableView(), 2).findViewById(R.id.btnSend).getVisibility() == View.GONE);
 
         row(pull(list).getRefreshableView(), 1).findViewById(R.id.llContent).performLongClick();
         confirm();
