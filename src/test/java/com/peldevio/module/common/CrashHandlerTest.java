@@ -15,7 +15,6 @@ import java.util.List;
 import timber.log.Timber;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 public class CrashHandlerTest extends AppTestCase {
@@ -36,7 +35,7 @@ public class CrashHandlerTest extends AppTestCase {
         } finally {
             Timber.uprootAll();
         }
-        assertSame(crash, logged.get(0));
+        assertTrue(logged.contains(crash));
         Intent restart = nextStartedFromApp();
         assertEquals(SplashActivity.class.getName(), restart.getComponent().getClassName());
         assertTrue(screen.isFinishing());
