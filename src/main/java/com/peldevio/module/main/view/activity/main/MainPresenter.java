@@ -1,16 +1,21 @@
 package com.peldevio.module.main.view.activity.main;
 
 import android.content.Context;
+import android.content.Intent;
 
 import com.peldevio.bossienlib.base.BaseApplication;
 import com.peldevio.bossienlib.dagger.scope.ActivityScope;
 import com.peldevio.bossienlib.mvp.BasePresenter;
+import com.peldevio.module.app.pushreceiver.HomeDataSequenceUtils;
+import com.peldevio.module.app.pushreceiver.PushMsgUtils;
+import com.peldevio.module.common.base.GlobalCons;
 import com.peldevio.module.common.http.CommonObserver;
 import com.peldevio.module.common.http.CommonResponseException;
 import com.peldevio.module.common.model.CommonResult;
 import com.peldevio.module.common.model.entity.UpdateInfo;
 import com.peldevio.module.common.util.ApplicationUtils;
 import com.peldevio.module.common.util.RxUtils;
+import com.peldevio.module.safecheck.ModuleConstants;
 
 import javax.inject.Inject;
 
@@ -74,6 +79,20 @@ public class MainPresenter extends BasePresenter<MainActivityContract.Model, Mai
     }
 
     public void onPushReceived(Context context, int msgId, String msgContent) {
-
+        Class target = PushMsgUtils.getPushClassMap().get(msgId);
+        if (target == null) {
+            return;
+        }
+        Intent intent = new Intent(context, target);
+        intent.putExtra(GlobalCons.KEY_ID, msgContent);
+        if (msgId == HomeDataSequenceUtils.NOTIFICATION_SAFETY_CHECK) {
+            intent.putExtra(GlobalCons.KEY_TYPE, ModuleConstants.SAFE_CHECK_TAB_TYPE_ARR[0]);
+            intent.putExtra(GlobalCons.KEY_STATE, ModuleConstants.SAFE_CHECK_STATUS_ARR[1]);
+        } else {
+            int step = msgId - HomeDataSequenceUtils.NOTIFICATION_DANGER_ASSESS;//评估、整改、验收
+            intent.putExtra(GlobalCons.KEY_SHOWTYPE, 5 + step);
+            intent.putExtra(GlobalCons.KEY_TITLE, new String[]{"隐患评估", "隐患整改", "隐患验收"}[step]);
+        }
+        context.startActivity(intent);
     }
 }

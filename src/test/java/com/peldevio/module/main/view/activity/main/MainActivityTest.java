@@ -12,6 +12,7 @@ import com.peldevio.module.R;
 import com.peldevio.module.app.login.LoginActivity;
 import com.peldevio.module.common.model.entity.UpdateInfo;
 import com.peldevio.module.common.weight.MActionDialog;
+import com.peldevio.module.danger.activity.probleminfo.ProblemInfoActivity;
 import com.peldevio.module.jumper.view.fragment.allmodule.AllModuleFragment;
 import com.peldevio.module.jumper.view.fragment.orgmodule.OrgModuleFragment;
 import com.peldevio.module.main.MainTesting;
@@ -19,6 +20,7 @@ import com.peldevio.module.main.view.fragment.homepage.HomePageFragment;
 import com.peldevio.testing.AppTestCase;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import static org.junit.Assert.assertEquals;
@@ -110,5 +112,17 @@ public class MainActivityTest extends AppTestCase {
         Fragment me = shown(main);
         assertTrue(me.getArguments().getBoolean("needUpdate"));
         assertEquals(info, me.getArguments().getSerializable("updateInfo"));
+    }
+
+    @Test
+    public void mainOpenedFromAPushGoesOnToItsScreen() {
+        MainTesting.login(server, "1");
+        MainActivity main = start(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
+                .putExtra("push_arg_key_index", 202).putExtra("push_arg_key_parameter", "D1"));
+        Intent next = nextStarted(main);
+        assertEquals(ProblemInfoActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(6, next.getIntExtra("showtype", 0));
+        assertEquals("隐患整改", next.getStringExtra("title"));
+        assertEquals("D1", next.getStringExtra("id"));
     }
 }
