@@ -1,32 +1,28 @@
 package com.peldevio.module.app.weight;
 
-import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.view.View;
 
 import com.peldevio.testing.AppTestCase;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowCanvas;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
+import static org.robolectric.Shadows.shadowOf;
 
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class DownloadProgressCircleTest extends AppTestCase {
 
     @Test
     public void ringIsCentredInATallView() {
         DownloadProgressCircle circle = new DownloadProgressCircle(RuntimeEnvironment.getApplication());
-        circle.measure(View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
         circle.layout(0, 0, 100, 200);
-        Bitmap bitmap = Bitmap.createBitmap(100, 200, Bitmap.Config.ARGB_8888);
-        circle.draw(new Canvas(bitmap));
-        // Radius 40 round (50, 100): the ring crosses the middle column at y 60 and 140, not at y 10.
-        assertNotEquals(0, bitmap.getPixel(50, 60));
-        assertNotEquals(0, bitmap.getPixel(50, 140));
-        assertEquals(0, bitmap.getPixel(50, 10));
+        circle.setProgress(0.5);
+        Canvas canvas = new Canvas();
+        circle.draw(canvas);
+        ShadowCanvas drawn = shadowOf(canvas);
+        assertEquals(100f, drawn.getDrawnCircle(0).centerY, 0f);
+        assertEquals(100f, drawn.getDrawnArc(0).oval.centerY(), 0f);
+        assertEquals(180f, drawn.getDrawnArc(0).sweepAngle, 0f);
     }
 }
