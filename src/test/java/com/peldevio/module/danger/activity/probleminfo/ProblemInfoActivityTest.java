@@ -20,6 +20,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -79,6 +80,7 @@ public class ProblemInfoActivityTest extends DangerTestCase {
         assertEquals("2", danger("YH202305060001").getString("status"));
 
         ProblemInfoActivity again = open("YH202305060001", 5);
+        assertEquals("2号储罐区", ((SinglelineItem) again.findViewById(R.id.siArea)).getRightText());
         assertTrue(((RadioButton) again.findViewById(R.id.rbApprovalYes)).isChecked());
         submit(again);
         assertEquals("3", danger("YH202305060001").getString("status"));
@@ -100,15 +102,16 @@ public class ProblemInfoActivityTest extends DangerTestCase {
         login("1");
         ProblemInfoActivity reform = open("YH202305080002", 6);
         type(reform, R.id.cvReformDesc, "已更换绝缘垫");
+        type(reform, R.id.siRealMoney, "1200");
         addPhoto(reform, R.id.flRefromPic);
         submit(reform);
         JSONObject h = danger("YH202305080002");
         assertEquals("4", h.getString("status"));
         assertEquals("已更换绝缘垫", h.getString("modifyReply"));
-        assertEquals("0", h.getString("modifyCash"));
+        assertEquals("1200", h.getString("modifyCash"));
         assertEquals(1, h.getJSONArray("aflist").size());
         ProblemInfoActivity view = open("YH202305080002", 0);
-        assertTrue(shownTexts(view.findViewById(R.id.etReformInfo)).contains("已更换绝缘垫"));
+        assertTrue(shownTexts(view.findViewById(R.id.etReformInfo)).containsAll(List.of("已更换绝缘垫", "1200")));
         assertEquals(1, ((ChooseViewFragment) view.getSupportFragmentManager().findFragmentById(R.id.flRefromPic)).getImagePathList().size());
     }
 
