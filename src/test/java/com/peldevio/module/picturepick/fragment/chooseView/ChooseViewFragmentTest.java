@@ -21,6 +21,7 @@ import com.peldevio.module.picturepick.interfaces.ChoosePhotoInter;
 import com.peldevio.testing.AppTestCase;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
@@ -61,6 +62,12 @@ public class ChooseViewFragmentTest extends AppTestCase {
         return ((TextView) fragment.getView().findViewById(R.id.picture_choose_tip_right)).getText().toString();
     }
 
+    /** Taps the grid's add cell, then the row of the popup that opens. */
+    private static void add(ChooseViewFragment fragment, int row) {
+        grid(fragment).performItemClick(null, grid(fragment).getAdapter().getCount() - 1, 0);
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(row).performClick();
+    }
+
     @Test
     public void albumAddsPhotosAndPreviewDeletesOneWhileOnlyShowHasNoAddCell() {
         ArrayList<Photo> given = new ArrayList<>(List.of(photo(null, "http://h/a.png")));
@@ -71,7 +78,7 @@ public class ChooseViewFragmentTest extends AppTestCase {
         assertEquals(2, grid(fragment).getAdapter().getCount());
         assertEquals("当前共 1 张", tip(fragment));
 
-        fragment.chooseFromAlbum();
+        add(fragment, R.id.choose_from_file);
         ShadowActivity.IntentForResult album = shadowOf(host).getNextStartedActivityForResult();
         assertEquals(SelectPictureActivity.class.getName(), album.intent.getComponent().getClassName());
         assertEquals(3, SelectPictureActivity.max);
@@ -98,7 +105,7 @@ public class ChooseViewFragmentTest extends AppTestCase {
     public void cameraCaptureAddsACompressedPhoto() throws Exception {
         ChooseViewFragment fragment = show(false, new ArrayList<>());
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        fragment.chooseFromCamera();
+        add(fragment, R.id.choose_from_camera);
         ShadowLooper.idleMainLooper();
         ShadowActivity.IntentForResult camera = shadowOf(host).getNextStartedActivityForResult();
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
