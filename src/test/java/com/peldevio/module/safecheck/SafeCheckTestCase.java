@@ -16,6 +16,8 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.peldevio.module.common.base.BaseInfo;
 import com.peldevio.module.common.model.entity.UserInfo;
+import com.peldevio.module.jumper.entity.result.ModuleItem;
+import com.peldevio.module.jumper.utils.ModuleJumper;
 import com.peldevio.testing.AppTestCase;
 
 import java.time.Duration;
@@ -23,6 +25,7 @@ import java.util.function.BooleanSupplier;
 
 import stubserver.Store;
 
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import static org.junit.Assert.fail;
@@ -40,6 +43,14 @@ public abstract class SafeCheckTestCase extends AppTestCase {
         user.setTokenId(server.store().issueToken(id));
         BaseInfo.setUserInfo(user);
         return user;
+    }
+
+    /** Opens a screen as a menu item with this dataJson does. */
+    protected Activity openMenu(String dataJson) {
+        ModuleItem item = new ModuleItem();
+        item.setDataJson(dataJson);
+        ModuleJumper.jump(RuntimeEnvironment.getApplication(), item);
+        return startFrom(nextStartedFromApp());
     }
 
     /** A pull down by hand. */

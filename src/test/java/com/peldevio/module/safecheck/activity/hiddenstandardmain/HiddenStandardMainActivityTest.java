@@ -32,7 +32,7 @@ public class HiddenStandardMainActivityTest extends SafeCheckTestCase {
         UserInfo user = login("1");
         user.setBusinessId("11");
         user.setBusinessName("化工生产");
-        HiddenStandardMainActivity main = start(HiddenStandardMainActivity.class);
+        HiddenStandardMainActivity main = (HiddenStandardMainActivity) openMenu("{\"path\":\"/safecheck/HiddenStandardMainActivity\"}");
         assertEquals(4, ((TabLayout) main.findViewById(R.id.tl_title)).getTabCount());
         await(() -> find(page(main, 0), "安全生产责任制") != null);
         View common = page(main, 0);

@@ -1,6 +1,5 @@
 package com.peldevio.module.safecheck.activity.safecheckmain;
 
-import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -8,13 +7,12 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 import com.peldevio.bossienlib.base.adapter.FragmentTabStateAdapter;
-import com.peldevio.module.common.base.GlobalCons;
+import com.alibaba.fastjson.JSONObject;
 import com.peldevio.module.safecheck.R;
 import com.peldevio.module.safecheck.SafeCheckTestCase;
 import com.peldevio.module.safecheck.activity.safecheckplandetail.SafeCheckPlanDetailActivity;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -23,8 +21,11 @@ import static org.junit.Assert.assertNull;
 public class SafeCheckMainActivityTest extends SafeCheckTestCase {
 
     private SafeCheckMainActivity open(String from, String json) {
-        return start(SafeCheckMainActivity.class, new Intent(RuntimeEnvironment.getApplication(), SafeCheckMainActivity.class)
-                .putExtra(GlobalCons.KEY_FROM, from).putExtra(GlobalCons.KEY_DATA_JSON_STR, json));
+        JSONObject data = new JSONObject();
+        data.put("path", "/safecheck/SafeCheckMainActivity");
+        data.put("from", from);
+        data.put("extraData", json);
+        return (SafeCheckMainActivity) openMenu(data.toJSONString());
     }
 
     private static View page(SafeCheckMainActivity main, int i) {
@@ -49,6 +50,11 @@ public class SafeCheckMainActivityTest extends SafeCheckTestCase {
         assertEquals(main.getColor(R.color.common_green), now.getCurrentTextColor());
         assertNull(find(todo, "2023年一季度安全检查"));
         assertNotNull(find(todo, "安全检查总次数:2次"));
+        ((ViewPager) main.findViewById(R.id.vp_list)).setCurrentItem(1);
+        await(() -> find(page(main, 1), "2023年一季度安全检查") != null);
+        TextView done = row(page(main, 1), "2023年一季度安全检查").findViewById(R.id.tvStatus);
+        assertEquals("已完成", done.getText().toString());
+        assertEquals(main.getColor(R.color.common_blue), done.getCurrentTextColor());
 
         assertEquals(View.VISIBLE, main.findViewById(R.id.common_title_right_img).getVisibility());
         main.findViewById(R.id.common_title_right_click_group).performClick();

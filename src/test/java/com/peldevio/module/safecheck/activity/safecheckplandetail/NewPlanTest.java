@@ -11,6 +11,7 @@ import com.peldevio.module.safecheck.R;
 import com.peldevio.module.safecheck.SafeCheckTestCase;
 import com.peldevio.module.safecheck.activity.safecheckmain.SafeCheckMainActivity;
 import com.peldevio.module.select.activity.selectdept.DeptInfo;
+import com.peldevio.module.select.activity.selectdept.SelectDeptActivity;
 import com.peldevio.module.select.activity.selectpeople.entity.SelectPeople;
 import com.peldevio.module.support.main.view.activity.treeselect.TreeNode;
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
@@ -91,8 +92,12 @@ public class NewPlanTest extends SafeCheckTestCase {
         assertEquals("结束时间不能小于开始时间", ShadowToast.getTextOfLatestToast());
         pickDate(plan, R.id.siEndDate, 3);
 
-        plan.onActivityResult(SafeCheckPlanDetailActivity.REQUEST_CODE_ARR[0], Activity.RESULT_OK, parcel(depts("11", "安全部", "D")));
-        plan.onActivityResult(R.id.siCheckedCompany & 0xFFFF, Activity.RESULT_OK, parcel(depts("101", "华东化工有限公司", "C")));
+        plan.findViewById(R.id.siCheckObj).performClick();
+        Intent dept = nextStarted(plan);
+        assertEquals(SelectDeptActivity.class.getName(), dept.getComponent().getClassName());
+        deliver(plan, dept, depts("11", "安全部", "D"));
+        plan.findViewById(R.id.siCheckedCompany).performClick();
+        deliver(plan, nextStarted(plan), depts("101", "华东化工有限公司", "C"));
         plan.findViewById(R.id.siCheckedLeader).performClick();
         deliver(plan, nextStarted(plan), people("1", "张三"));
 
@@ -128,6 +133,7 @@ public class NewPlanTest extends SafeCheckTestCase {
         JSONObject stored = server.store().find("safecheckPlans", "checkedName", "2030年消防专项检查");
         assertEquals("专项安全检查", stored.getString("chaekedType"));
         assertEquals("1,4", stored.getString("checkedUsersUids"));
+        assertEquals("安全部", stored.getString("checkedObj"));
         assertEquals("1", stored.getString("checkedStatus"));
         JSONArray contents = stored.getJSONArray("checkedContentList");
         assertEquals(6, contents.size());

@@ -1,5 +1,6 @@
 package com.peldevio.module.safecheck.activity.safecheckreportmain;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import androidx.viewpager.widget.ViewPager;
@@ -20,7 +21,7 @@ public class SafeCheckReportMainActivityTest extends SafeCheckTestCase {
     @Test
     public void onlyAGeneratedReportOpensInTheWebView() {
         login("1");
-        SafeCheckReportMainActivity reports = start(SafeCheckReportMainActivity.class);
+        Activity reports = openMenu("{\"path\":\"/safecheck/SafeCheckReportMainActivity\",\"from\":\"work\"}");
         awaitText(reports, "2023年二季度综合安全检查");
         click(reports, "2023年二季度综合安全检查");
         assertEquals("检查未结束，报告尚未生成", ShadowToast.getTextOfLatestToast());
