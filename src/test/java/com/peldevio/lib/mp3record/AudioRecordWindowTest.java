@@ -15,11 +15,15 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
+import java.util.concurrent.TimeUnit;
 
 import io.reactivex.plugins.RxJavaPlugins;
 
@@ -39,9 +43,13 @@ public class AudioRecordWindowTest extends AppTestCase {
     @Before
     public void showWindow() {
         AudioRecordActivityTest.device();
+        show(new Intent().putExtra("record_max_time", 20).putExtra("record_min_time", 5));
+    }
+
+    private void show(Intent intent) {
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         window = new AudioRecordWindow(host);
-        window.setIntent(new Intent().putExtra("record_max_time", 20).putExtra("record_min_time", 5));
+        window.setIntent(intent);
         window.setRecordEventListener(new AudioRecordWindow.RecordEventListener() {
             @Override
             public void onRecordSave(String path) {
@@ -68,7 +76,7 @@ public class AudioRecordWindowTest extends AppTestCase {
     }
 
     @Test
-    public void recordsRefusesShortSavesAndStopsAtTimeOut() throws InterruptedException {
+    public void recordsPausesRefusesShortSavesAndStopsAtTimeOut() throws InterruptedException {
         assertEquals("00:20", text(R.id.tv_count_down));
         assertEquals(View.GONE, ((View) content.findViewById(R.id.play_seekbar).getParent()).getVisibility());
         content.findViewById(R.id.btn_start).performClick();
@@ -77,6 +85,11 @@ public class AudioRecordWindowTest extends AppTestCase {
         assertEquals("00:17", text(R.id.tv_count_down));
         content.findViewById(R.id.btn_save).performClick();
         assertEquals("录制时间太短，最少 5 秒钟", ShadowToast.getTextOfLatestToast());
+        content.findViewById(R.id.btn_start).performClick();
+        seconds(3);
+        assertEquals("继续", text(R.id.btn_start));
+        assertEquals("00:17", text(R.id.tv_count_down));
+        content.findViewById(R.id.btn_start).performClick();
 
         seconds(17);
         assertEquals("时间到", text(R.id.btn_start));
@@ -105,5 +118,22 @@ public class AudioRecordWindowTest extends AppTestCase {
         assertFalse(window.isShowing());
         assertNull(saved[0]);
         assertEquals(0, new File(AudioRecordUtils.getAudioSaveFolder(window.getContext())).listFiles().length);
+    }
+
+    @Test
+    public void playbackShowsItsProgress() {
+        String path = new File(RuntimeEnvironment.getApplication().getFilesDir(), "talk.mp3").getAbsolutePath();
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(path), new ShadowMediaPlayer.MediaInfo(75000, 0));
+        window.dismiss();
+        show(new Intent().putExtra("is_record", false).putExtra("mp3_file_path", path));
+        assertTrue(content.findViewById(R.id.dialog_play_music).isSelected());
+        assertEquals("0s/1m15s", text(R.id.play_progress_tip));
+
+        ShadowLooper.idleMainLooper(62, TimeUnit.SECONDS);
+        AudioRecordActivityTest.clock.advanceTimeBy(100, TimeUnit.MILLISECONDS);
+        ShadowLooper.idleMainLooper();
+        assertEquals("1m2s/1m15s", text(R.id.play_progress_tip));
+        content.findViewById(R.id.dialog_play_music).performClick();
+        assertFalse(content.findViewById(R.id.dialog_play_music).isSelected());
     }
 }

@@ -27,6 +27,7 @@ public class FeedbackActivityTest extends AppTestCase {
         FeedbackActivity activity = start(FeedbackActivity.class);
         activity.findViewById(R.id.btn_send).performClick();
         assertEquals("反馈意见不能为空", ShadowToast.getTextOfLatestToast());
+        assertTrue(server.requests().isEmpty());
 
         ShadowLooper.idleMainLooper();
         GridView grid = activity.findViewById(R.id.picture_choose_gridview);
