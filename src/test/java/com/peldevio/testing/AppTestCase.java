@@ -10,10 +10,12 @@ import android.widget.TextView;
 import androidx.core.content.FileProvider;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.fastjson.JSON;
 import com.peldevio.bossienlib.utils.ActivityStackManager;
 import com.peldevio.module.common.base.BaseInfo;
 import com.peldevio.module.common.base.BaseUrl;
 import com.peldevio.module.common.base.HttpBaseUrl;
+import com.peldevio.module.common.model.entity.UserInfo;
 
 import org.junit.After;
 import org.junit.Before;
@@ -31,6 +33,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
+import stubserver.Store;
 import stubserver.StubServer;
 
 import static org.junit.Assert.fail;
@@ -69,6 +72,14 @@ public abstract class AppTestCase {
         BaseUrl.MOCK_API_URL.setValue(HttpBaseUrl.HOST_EXAM_URL);
         // FileProvider keeps the roots it found in the first test's directories.
         ReflectionHelpers.<Map<?, ?>>getStaticField(FileProvider.class, "sCache").clear();
+    }
+
+    /** A seeded user logged in with a token from the server stand-in. */
+    protected UserInfo login(String id) {
+        UserInfo user = JSON.parseObject(Store.publicUser(server.store().find("users", "id", id)).toJSONString(), UserInfo.class);
+        user.setTokenId(server.store().issueToken(id));
+        BaseInfo.setUserInfo(user);
+        return user;
     }
 
     protected <T extends Activity> T start(Class<T> cls) {

@@ -11,12 +11,9 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.peldevio.bossienlib.view.PullToRefreshRecyclerView;
-import com.peldevio.module.common.base.BaseInfo;
 import com.peldevio.module.common.base.GlobalCons;
-import com.peldevio.module.common.model.entity.UserInfo;
 import com.peldevio.module.picturepick.entity.Photo;
 import com.peldevio.module.picturepick.fragment.chooseView.ChooseViewFragment;
 import com.peldevio.module.select.activity.selectdept.DeptInfo;
@@ -33,8 +30,6 @@ import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
 
-import stubserver.Store;
-
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -42,12 +37,6 @@ import static org.robolectric.Shadows.shadowOf;
  * Helpers of the hazard screens' tests: a logged-in seeded user, picker results, list rows.
  */
 public abstract class DangerTestCase extends AppTestCase {
-
-    protected void login(String userId) {
-        JSONObject u = Store.publicUser(server.store().find("users", "id", userId));
-        u.put("token", server.store().issueToken(userId));
-        BaseInfo.setUserInfo(JSON.parseObject(u.toJSONString(), UserInfo.class));
-    }
 
     protected JSONObject danger(String dangerNo) {
         return server.store().find("dangers", "dangerNo", dangerNo);

@@ -9,28 +9,15 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.fastjson.JSON;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
-import com.peldevio.module.common.base.BaseInfo;
-import com.peldevio.module.common.model.entity.UserInfo;
 
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
 
-import stubserver.StubServer;
-
 /** Shared steps of the main, jumper and notification tests. */
 public final class MainTesting {
     private MainTesting() {
-    }
-
-    /** A seeded user logged in with a token from the server stand-in (1 enterprise, 2 type 4, 3 type 5). */
-    public static UserInfo login(StubServer server, String id) {
-        UserInfo user = JSON.parseObject(server.store().find("users", "id", id).toJSONString(), UserInfo.class);
-        user.setTokenId(server.store().issueToken(id));
-        BaseInfo.setUserInfo(user);
-        return user;
     }
 
     /** Lets delayed main-thread work run (a pull-to-refresh's first pull). */

@@ -3,8 +3,6 @@ package com.peldevio.module.personcenter;
 import android.app.Activity;
 import android.content.Intent;
 
-import com.alibaba.fastjson.JSON;
-import com.peldevio.module.common.base.BaseInfo;
 import com.peldevio.module.common.base.CommonApplication;
 import com.peldevio.module.common.model.entity.UserInfo;
 import com.peldevio.module.picturepick.entity.Photo;
@@ -17,21 +15,11 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
 
-import stubserver.StubServer;
-
 import static org.robolectric.Shadows.shadowOf;
 
 /** The person centre tests' user, photos and picks. */
 public final class PcTesting {
     private PcTesting() {
-    }
-
-    /** The seeded user 1, logged in with a token from the server stand-in. */
-    public static UserInfo login(StubServer server) {
-        UserInfo user = JSON.parseObject(server.store().find("users", "id", "1").toJSONString(), UserInfo.class);
-        user.setTokenId(server.store().issueToken("1"));
-        BaseInfo.setUserInfo(user);
-        return user;
     }
 
     /** User 1 as the app's database holds it. */

@@ -12,18 +12,12 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.fastjson.JSON;
-import com.alibaba.fastjson.JSONObject;
-import com.peldevio.module.common.base.BaseInfo;
-import com.peldevio.module.common.model.entity.UserInfo;
 import com.peldevio.module.jumper.entity.result.ModuleItem;
 import com.peldevio.module.jumper.utils.ModuleJumper;
 import com.peldevio.testing.AppTestCase;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
-
-import stubserver.Store;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
@@ -36,14 +30,6 @@ import static org.robolectric.Shadows.shadowOf;
  * with a delayed pull), clicks by shown text and picker results handed back as the platform would.
  */
 public abstract class SafeCheckTestCase extends AppTestCase {
-
-    protected UserInfo login(String id) {
-        JSONObject u = server.store().find("users", "id", id);
-        UserInfo user = JSON.parseObject(Store.publicUser(u).toJSONString(), UserInfo.class);
-        user.setTokenId(server.store().issueToken(id));
-        BaseInfo.setUserInfo(user);
-        return user;
-    }
 
     /** Opens a screen as a menu item with this dataJson does. */
     protected Activity openMenu(String dataJson) {

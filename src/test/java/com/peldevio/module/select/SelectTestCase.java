@@ -8,10 +8,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.fastjson.JSON;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
-import com.peldevio.module.common.base.BaseInfo;
-import com.peldevio.module.common.model.entity.UserInfo;
 import com.peldevio.testing.AppTestCase;
 
 import org.robolectric.shadows.ShadowLooper;
@@ -22,12 +19,6 @@ import java.util.concurrent.TimeUnit;
  * The select screens' tests: a logged-in seeded user, rows of a list, results as the caller gets them.
  */
 public abstract class SelectTestCase extends AppTestCase {
-
-    protected void login(String userId) {
-        UserInfo user = JSON.toJavaObject(server.store().find("users", "id", userId), UserInfo.class);
-        user.setTokenId(server.store().issueToken(userId));
-        BaseInfo.setUserInfo(user);
-    }
 
     /** Lets the first pull of a pull-to-refresh screen, 300 ms after it shows, load page 1. */
     protected static void firstPull() {

@@ -15,7 +15,6 @@ import com.peldevio.lib.jsbridge.Message;
 import com.peldevio.module.common.base.BaseInfo;
 import com.peldevio.module.common.base.BaseUrl;
 import com.peldevio.module.common.base.GlobalCons;
-import com.peldevio.module.common.model.entity.UserInfo;
 import com.peldevio.module.scan.QRScanActivity;
 import com.peldevio.module.scan.QRScanActivityTest;
 import com.peldevio.testing.AppTestCase;
@@ -33,8 +32,6 @@ import org.robolectric.shadows.ShadowWebView;
 import java.util.HashMap;
 import java.util.Map;
 
-import stubserver.Store;
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -45,9 +42,7 @@ public class WebViewActivityTest extends AppTestCase {
 
     @Before
     public void logIn() {
-        UserInfo user = JSON.parseObject(Store.publicUser(server.store().find("users", "id", "1")).toJSONString(), UserInfo.class);
-        user.setTokenId(server.store().issueToken("1"));
-        BaseInfo.setUserInfo(user);
+        login("1");
         page = BaseUrl.BASE_URL.getValue() + "h5/programme.html?id=1";
     }
 

@@ -20,7 +20,6 @@ import java.util.Collections;
 
 import static com.peldevio.module.main.MainTesting.cell;
 import static com.peldevio.module.main.MainTesting.idle;
-import static com.peldevio.module.main.MainTesting.login;
 import static com.peldevio.module.main.MainTesting.pull;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -43,7 +42,7 @@ public class NotificationTest extends AppTestCase {
 
     @Test
     public void listPagesSearchesAndOpensARow() {
-        login(server, "1");
+        login("1");
         NotificationListActivity screen = start(NotificationListActivity.class);
         idle(400);
         PullToRefreshListView list = screen.findViewById(R.id.notification_lv);
@@ -65,7 +64,7 @@ public class NotificationTest extends AppTestCase {
 
     @Test
     public void openingAnUnreadNoticeRefreshesTheList() {
-        login(server, "1");
+        login("1");
         NotificationListActivity screen = start(NotificationListActivity.class);
         idle(400);
         PullToRefreshListView list = screen.findViewById(R.id.notification_lv);
@@ -80,7 +79,7 @@ public class NotificationTest extends AppTestCase {
 
     @Test
     public void detailShowsTheNoticeAndOpensItsAttachment() {
-        login(server, "1");
+        login("1");
         NotificationDetailActivity detail = start(NotificationDetailActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), NotificationDetailActivity.class).putExtra("id", "1"));
         View root = detail.getWindow().getDecorView();
@@ -105,7 +104,7 @@ public class NotificationTest extends AppTestCase {
 
     @Test
     public void attachmentWithoutAddressOnlyToasts() {
-        login(server, "1");
+        login("1");
         NotificationDetailActivity detail = start(NotificationDetailActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), NotificationDetailActivity.class).putExtra("id", "2"));
         View root = detail.getWindow().getDecorView();

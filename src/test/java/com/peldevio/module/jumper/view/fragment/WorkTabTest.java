@@ -23,7 +23,6 @@ import java.util.List;
 
 import static com.peldevio.module.main.MainTesting.cell;
 import static com.peldevio.module.main.MainTesting.idle;
-import static com.peldevio.module.main.MainTesting.login;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -58,7 +57,7 @@ public class WorkTabTest extends AppTestCase {
     }
 
     private MainActivity open(String user) {
-        login(server, user);
+        login(user);
         MainActivity main = start(MainActivity.class);
         if ("1".equals(user)) {
             main.findViewById(R.id.tabs2).performClick();

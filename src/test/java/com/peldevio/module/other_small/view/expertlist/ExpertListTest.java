@@ -12,12 +12,9 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.alibaba.fastjson.JSON;
 import com.google.android.material.tabs.TabLayout;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.peldevio.bossienlib.view.PullToRefreshRecyclerView;
-import com.peldevio.module.common.base.BaseInfo;
-import com.peldevio.module.common.model.entity.UserInfo;
 import com.peldevio.module.common.weight.SideBar;
 import com.peldevio.module.common.weight.SinglelineItem;
 import com.peldevio.module.other_small.R;
@@ -34,23 +31,12 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import stubserver.Store;
-import stubserver.StubServer;
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 public class ExpertListTest extends AppTestCase {
     private FragmentActivity screen;
-
-    /** Logs the seeded user in (company 101). */
-    public static void logIn() {
-        Store store = StubServer.get().store();
-        UserInfo user = JSON.parseObject(Store.publicUser(store.find("users", "id", "1")).toJSONString(), UserInfo.class);
-        user.setTokenId(store.issueToken("1"));
-        BaseInfo.setUserInfo(user);
-    }
 
     /** Pulls the view down (or up) with the finger, past the release that refreshes (or loads more). */
     public static void pull(View view, boolean down) {
@@ -73,7 +59,7 @@ public class ExpertListTest extends AppTestCase {
 
     @Before
     public void openExperts() {
-        logIn();
+        login("1");
         ARouter.getInstance().build("/other/ExpertMainActivity").navigation();
         screen = (FragmentActivity) startFrom(nextStartedFromApp());
     }

@@ -25,7 +25,6 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
-import static com.peldevio.module.other_small.view.expertlist.ExpertListTest.logIn;
 import static com.peldevio.module.other_small.view.expertlist.ExpertListTest.pull;
 import static com.peldevio.module.other_small.view.expertlist.ExpertListTest.refreshStarted;
 import static org.junit.Assert.assertEquals;
@@ -35,7 +34,7 @@ public class PlanAndSumTest extends AppTestCase {
 
     @Before
     public void logInUser() {
-        logIn();
+        login("1");
     }
 
     /** Opens the screen as its menu item does; the list's first pull loads page 1. */

@@ -23,7 +23,7 @@ public class FeedbackActivityTest extends AppTestCase {
 
     @Test
     public void emptyTextIsRefusedAndTextWithAPhotoIsStored() throws Exception {
-        PcTesting.login(server);
+        login("1");
         FeedbackActivity activity = start(FeedbackActivity.class);
         activity.findViewById(R.id.btn_send).performClick();
         assertEquals("反馈意见不能为空", ShadowToast.getTextOfLatestToast());

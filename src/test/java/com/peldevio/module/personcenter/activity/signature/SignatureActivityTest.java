@@ -24,7 +24,7 @@ public class SignatureActivityTest extends AppTestCase {
 
     @Test
     public void emptyPadAsksForASignatureAndADrawnOneIsUploadedAndStored() throws Exception {
-        PcTesting.login(server);
+        login("1");
         SignatureActivity activity = start(SignatureActivity.class);
         activity.findViewById(R.id.submit).performClick();
         assertEquals("请签名", ShadowToast.getTextOfLatestToast());

@@ -67,7 +67,7 @@ public class PersonCenterFragmentTest extends AppTestCase {
 
     @Test
     public void showsTheStoredUserStoresTheServersAvatarAndPreviewsIt() {
-        PcTesting.login(server);
+        login("1");
         serverUser().put("photo", "files/face.jpg");
         PersonCenterFragment me = show();
         assertTrue(shownTexts(me.getView()).containsAll(Arrays.asList("张三", "华东化工有限公司", "13800000001", "安全员", "安全部")));
@@ -84,7 +84,7 @@ public class PersonCenterFragmentTest extends AppTestCase {
 
     @Test
     public void anAvatarFromTheAlbumOrTheCameraIsUploadedAndBecomesTheUsersPhoto() throws Exception {
-        PcTesting.login(server);
+        login("1");
         PersonCenterFragment me = show();
         FragmentActivity host = me.getActivity();
         me.getView().findViewById(R.id.ll_me).performClick();
@@ -111,7 +111,7 @@ public class PersonCenterFragmentTest extends AppTestCase {
 
     @Test
     public void checkUpdateSaysLatestOrOpensTheUpdateScreen() {
-        PcTesting.login(server);
+        login("1");
         PersonCenterFragment me = show();
         me.getView().findViewById(R.id.oli_update).performClick();
         waitForToast("已安装最新版本");
@@ -126,7 +126,7 @@ public class PersonCenterFragmentTest extends AppTestCase {
 
     @Test
     public void logoutAsksThenClearsTheLoginStopsPushAndOpensLogin() {
-        PcTesting.login(server);
+        login("1");
         BaseInfo.setLogin(RuntimeEnvironment.getApplication(), true);
         PersonCenterFragment me = show();
         FragmentActivity host = me.getActivity();

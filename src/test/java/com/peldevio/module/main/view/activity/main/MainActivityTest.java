@@ -15,7 +15,6 @@ import com.peldevio.module.common.weight.MActionDialog;
 import com.peldevio.module.danger.activity.probleminfo.ProblemInfoActivity;
 import com.peldevio.module.jumper.view.fragment.allmodule.AllModuleFragment;
 import com.peldevio.module.jumper.view.fragment.orgmodule.OrgModuleFragment;
-import com.peldevio.module.main.MainTesting;
 import com.peldevio.module.main.view.fragment.homepage.HomePageFragment;
 import com.peldevio.testing.AppTestCase;
 
@@ -48,7 +47,7 @@ public class MainActivityTest extends AppTestCase {
 
     @Test
     public void enterpriseUserGetsHomeWorkAndMeTabs() {
-        MainTesting.login(server, "1");
+        login("1");
         MainActivity main = start(MainActivity.class);
         assertEquals(3, ((RadioGroup) main.findViewById(R.id.rg)).getChildCount());
         assertTrue(shown(main) instanceof HomePageFragment);
@@ -67,7 +66,7 @@ public class MainActivityTest extends AppTestCase {
 
     @Test
     public void otherUserGetsOrgWorkTabAndMe() {
-        MainTesting.login(server, "3");
+        login("3");
         MainActivity main = start(MainActivity.class);
         RadioGroup rg = main.findViewById(R.id.rg);
         assertEquals(2, rg.getChildCount());
@@ -80,7 +79,7 @@ public class MainActivityTest extends AppTestCase {
 
     @Test
     public void backAsksThenExits() {
-        MainTesting.login(server, "1");
+        login("1");
         MainActivity main = start(MainActivity.class);
         main.onBackPressed();
         ShadowLooper.idleMainLooper();
@@ -104,7 +103,7 @@ public class MainActivityTest extends AppTestCase {
 
     @Test
     public void updateArgumentsReachTheMeTab() {
-        MainTesting.login(server, "3");
+        login("3");
         MainActivity main = start(MainActivity.class);
         UpdateInfo info = new UpdateInfo();
         main.setUpdateInfo(true, info);
@@ -116,7 +115,7 @@ public class MainActivityTest extends AppTestCase {
 
     @Test
     public void mainOpenedFromAPushGoesOnToItsScreen() {
-        MainTesting.login(server, "1");
+        login("1");
         MainActivity main = start(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
                 .putExtra("push_arg_key_index", 202).putExtra("push_arg_key_parameter", "D1"));
         Intent next = nextStarted(main);

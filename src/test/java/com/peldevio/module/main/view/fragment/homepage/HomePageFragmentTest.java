@@ -25,7 +25,6 @@ import java.util.Arrays;
 
 import static com.peldevio.module.main.MainTesting.cell;
 import static com.peldevio.module.main.MainTesting.idle;
-import static com.peldevio.module.main.MainTesting.login;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -50,7 +49,7 @@ public class HomePageFragmentTest extends AppTestCase {
         toAssess.put("status", "2");
         toAssess.put("satimateUserId", "1");
         dangers.add(toAssess);
-        login(server, "1");
+        login("1");
         MainActivity main = start(MainActivity.class);
         idle(300);
         View home = main.findViewById(R.id.ptr_root);
