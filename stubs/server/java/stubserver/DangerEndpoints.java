@@ -1,6 +1,6 @@
 // Part of the server stand-in for the app's backend: the danger module's endpoints (hazard lists by action,
 // detail, register with and without a plan, update, approval, reform, acceptance, send, delete; the check
-// plans and check objects of the pickers). Data: seed keys "dangers", "dangerPlans", "dangerCheckObjects".
+// plans and check objects of the pickers). Data: seed key "dangers"; the check plans are the safecheck module's.
 package stubserver;
 
 import com.alibaba.fastjson.JSON;
@@ -18,8 +18,7 @@ import static stubserver.StubServer.ok;
 
 public class DangerEndpoints implements Endpoints {
     static final String DANGERS = "dangers";
-    static final String PLANS = "dangerPlans";
-    static final String CHECK_OBJECTS = "dangerCheckObjects";
+    static final String PLANS = SafecheckEndpoints.PLANS;
 
     private Store store;
 
@@ -214,24 +213,17 @@ public class DangerEndpoints implements Endpoints {
             return ok(h.getString("dangerNo"));
         });
 
-        s.get("/danger/v1.0/app/check/company/plans/{userId}", r -> plans(r, "1"));
-        s.get("/danger/v1.0/app/check/org/plans/{userId}", r -> plans(r, "2"));
+        s.get("/danger/v1.0/app/check/company/plans/{userId}", r -> plans(r, "company"));
+        s.get("/danger/v1.0/app/check/org/plans/{userId}", r -> plans(r, "org"));
 
         s.get("/danger/v2.0/app/select/check/obj/{checkPlanId}", r -> {
             r.user();
-            String planId = r.param("checkPlanId");
-            if (store.find(PLANS, "id", planId) == null) {
+            JSONObject plan = store.find(PLANS, "id", r.param("checkPlanId"));
+            if (plan == null) {
                 return fail("检查计划不存在");
             }
             JSONArray objects = new JSONArray();
-            for (Object o : Store.where(store.list(CHECK_OBJECTS), "checkPlanId", planId)) {
-                JSONObject c = (JSONObject) o;
-                JSONObject item = new JSONObject(true);
-                item.put("id", c.getString("id"));
-                item.put("name", c.getString("name"));
-                item.put("tag", c.getString("tag"));
-                objects.add(item);
-            }
+            objects.addAll(checkObjects(plan));
             JSONObject data = new JSONObject(true);
             data.put("checkObj", objects);
             data.put("dangerNo", newDangerNo());
@@ -245,16 +237,17 @@ public class DangerEndpoints implements Endpoints {
                 return fail("检查计划不存在");
             }
             List<String> names = new ArrayList<>();
-            for (Object o : Store.where(store.list(CHECK_OBJECTS), "checkPlanId", plan.getString("id"))) {
-                names.add(((JSONObject) o).getString("name"));
+            for (JSONObject o : checkObjects(plan)) {
+                names.add(o.getString("name"));
             }
             JSONObject data = new JSONObject(true);
             data.put("checkObj", String.join(",", names));
             // the checked company's administrator assesses the hazards a third party finds
             JSONObject adminInfo = new JSONObject(true);
+            String checked = org(plan) ? plan.getString("customerCompanyId") : plan.getString("companyId");
             for (Object o : store.list("users")) {
                 JSONObject user = (JSONObject) o;
-                if (plan.getString("checkedCompanyId").equals(user.getString("companyId")) && admin(user)) {
+                if (str(checked).equals(user.getString("companyId")) && admin(user)) {
                     adminInfo.put("userId", id(user));
                     adminInfo.put("userName", user.getString("userName"));
                     break;
@@ -422,9 +415,11 @@ public class DangerEndpoints implements Endpoints {
             return fail("用户不匹配");
         }
         JSONArray out = new JSONArray();
-        for (Object o : Store.where(store.list(PLANS), "type", type)) {
+        for (Object o : Store.where(store.list(PLANS), "source", type)) {
             JSONObject p = (JSONObject) o;
-            if (has(p.getString("checkedLeaderUid"), uid) || has(p.getString("checkedUsersUids"), uid)) {
+            // hazards are found on the plans being carried out
+            if ("2".equals(p.getString("checkedStatus"))
+                    && (has(p.getString("checkedLeaderUid"), uid) || has(p.getString("checkedUsersUids"), uid))) {
                 out.add(p);
             }
         }
@@ -461,6 +456,8 @@ public class DangerEndpoints implements Endpoints {
         JSONObject planInfo = new JSONObject(true);
         if (plan != null) {
             planInfo.putAll(plan);
+            planInfo.remove("checkedContentList");
+            planInfo.put("dangerNum", Store.where(store.list(DANGERS), "checkPlanId", plan.getString("id")).size());
         } else if (!"-1".equals(h.getString("checkPlanId"))) {
             planInfo.put("id", h.getString("checkPlanId"));
             planInfo.put("checkedName", h.getString("checkPlanName"));
@@ -538,17 +535,48 @@ public class DangerEndpoints implements Endpoints {
         return String.join(",", names);
     }
 
-    /** The company (tag C) or department (D, P) of the id in the organisation tree or among the check objects. */
+    /** The company (tag C) or department (D, P) of the id in the organisation tree. */
     private JSONObject unit(String id, String tag) {
-        for (String key : new String[]{"C".equals(tag) ? "selectCompanies" : "selectDepts", CHECK_OBJECTS}) {
-            for (Object o : store.list(key)) {
-                JSONObject c = (JSONObject) o;
-                if (id.equals(c.getString("id")) && str(c.getString("tag")).startsWith(tag)) {
-                    return c;
-                }
+        for (Object o : store.list("C".equals(tag) ? "selectCompanies" : "selectDepts")) {
+            JSONObject c = (JSONObject) o;
+            if (id.equals(c.getString("id")) && str(c.getString("tag")).startsWith(tag)) {
+                return c;
             }
         }
         return null;
+    }
+
+    /** A plan's check objects: the company it checks (a third party's: its customer), then its checked departments. */
+    private List<JSONObject> checkObjects(JSONObject plan) {
+        JSONArray units = new JSONArray();
+        if (org(plan)) {
+            units.add(new JSONObject().fluentPut("tag", "C").fluentPut("companyId", plan.getString("customerCompanyId")));
+        } else {
+            units.addAll(ids(plan.getString("checkedCompanyId")));
+        }
+        units.addAll(ids(plan.getString("checkedObjUids")));
+        List<JSONObject> out = new ArrayList<>();
+        for (Object o : units) {
+            JSONObject ex = (JSONObject) o;
+            String tag = str(ex.getString("tag"));
+            String kind = tag.isEmpty() ? "D" : tag.substring(0, 1);
+            String id = str(ex.getString("C".equals(kind) ? "companyId" : "P".equals(kind) ? "projectDeptId" : "deptId"));
+            JSONObject unit = id.isEmpty() ? null : unit(id, kind);
+            if (unit != null && out.stream().noneMatch(c -> id.equals(c.getString("id")) && tag.equals(c.getString("tag")))) {
+                out.add(new JSONObject(true).fluentPut("id", id).fluentPut("name", unit.getString("name")).fluentPut("tag", tag));
+            }
+        }
+        return out;
+    }
+
+    /** The picked units a plan stores as a JSON array (tag and companyId, deptId or projectDeptId). */
+    private static JSONArray ids(String json) {
+        JSONArray a = empty(json) ? null : JSON.parseArray(json);
+        return a == null ? new JSONArray() : a;
+    }
+
+    private static boolean org(JSONObject plan) {
+        return "org".equals(plan.getString("source"));
     }
 
     private String name(String id, String tag) {

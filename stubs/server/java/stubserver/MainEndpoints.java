@@ -1,6 +1,6 @@
 // Part of the server stand-in for the app's backend: the main and jumper modules' endpoints (home banners,
 // the to-do and check-data counts, a third-party company's statistics). Data: seed key "advertisements";
-// the counts are taken from the hazards ("dangers") and check plans ("dangerPlans") the danger module seeds.
+// the counts are taken from the hazards ("dangers") and the safecheck module's check plans.
 package stubserver;
 
 import com.alibaba.fastjson.JSONArray;
@@ -16,7 +16,7 @@ import static stubserver.StubServer.ok;
 public class MainEndpoints implements Endpoints {
     static final String ADVERTISEMENTS = "advertisements";
     static final String DANGERS = "dangers";
-    static final String PLANS = "dangerPlans";
+    static final String PLANS = SafecheckEndpoints.PLANS;
 
     private Store store;
 

@@ -31,6 +31,9 @@ public abstract class PersoncenterFragmentPersonCenterBinding extends ViewDataBi
   public final RelativeLayout llMe;
 
   @NonNull
+  public final OneLineItem oliAbout;
+
+  @NonNull
   public final OneLineItem oliAppQr;
 
   @NonNull
@@ -66,13 +69,14 @@ public abstract class PersoncenterFragmentPersonCenterBinding extends ViewDataBi
    */
   protected PersoncenterFragmentPersonCenterBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ImageView ivMe, ImageView ivMeArrow, RelativeLayout llMe,
-      OneLineItem oliAppQr, OneLineItem oliDepart, OneLineItem oliExit, OneLineItem oliFeedback,
+      OneLineItem oliAbout, OneLineItem oliAppQr, OneLineItem oliDepart, OneLineItem oliExit, OneLineItem oliFeedback,
       OneLineItem oliPhone, OneLineItem oliUnit, OneLineItem oliUpdate, OneLineItem signature,
       TextView tvComplay, TextView tvName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivMe = ivMe;
     this.ivMeArrow = ivMeArrow;
     this.llMe = llMe;
+    this.oliAbout = oliAbout;
     this.oliAppQr = oliAppQr;
     this.oliDepart = oliDepart;
     this.oliExit = oliExit;

@@ -19,7 +19,7 @@ public class PersoncenterFragmentPersonCenterBindingImpl extends PersoncenterFra
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        // Slots 1 to 13 must match the indices cast in the constructor. For example, oli_exit gets
+        // Slots 1 to 14 must match the indices cast in the constructor. For example, oli_exit gets
         // slot 13 and becomes oliExit. Slot 0 is the root.
         sViewsWithIds.put(R.id.ll_me, 1);
         sViewsWithIds.put(R.id.iv_me, 2);
@@ -34,14 +34,15 @@ public class PersoncenterFragmentPersonCenterBindingImpl extends PersoncenterFra
         sViewsWithIds.put(R.id.oli_app_qr, 11);
         sViewsWithIds.put(R.id.oli_update, 12);
         sViewsWithIds.put(R.id.oli_exit, 13);
+        sViewsWithIds.put(R.id.oli_about, 14);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public PersoncenterFragmentPersonCenterBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 14 is the root plus thirteen id'd views. A smaller count leaves no room for slot 13.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        // 15 is the root plus fourteen id'd views. A smaller count leaves no room for slot 14.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
     private PersoncenterFragmentPersonCenterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the parent's parameter order, so indices jump: ivMe is bindings[2],
@@ -50,6 +51,7 @@ public class PersoncenterFragmentPersonCenterBindingImpl extends PersoncenterFra
             , (android.widget.ImageView) bindings[2]
             , (android.widget.ImageView) bindings[5]
             , (android.widget.RelativeLayout) bindings[1]
+            , (com.peldevio.module.personcenter.wiget.OneLineItem) bindings[14]
             , (com.peldevio.module.personcenter.wiget.OneLineItem) bindings[11]
             , (com.peldevio.module.personcenter.wiget.OneLineItem) bindings[9]
             , (com.peldevio.module.personcenter.wiget.OneLineItem) bindings[13]

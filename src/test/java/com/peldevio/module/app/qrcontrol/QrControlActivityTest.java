@@ -2,6 +2,7 @@ package com.peldevio.module.app.qrcontrol;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.TextView;
 
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
@@ -9,8 +10,8 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.fastjson.JSONObject;
 import com.peldevio.module.R;
 import com.peldevio.module.app.qrlogin.QrLoginActivity;
-import com.peldevio.module.common.base.BaseInfo;
-import com.peldevio.module.common.model.entity.UserInfo;
+import com.peldevio.module.main.view.activity.main.MainActivity;
+import com.peldevio.module.scan.QRScanActivityTest;
 import com.peldevio.testing.AppTestCase;
 
 import org.junit.Test;
@@ -43,12 +44,16 @@ public class QrControlActivityTest extends AppTestCase {
     }
 
     @Test
-    public void loginCodeOpensQrLoginWhichConfirmsOnTheServer() {
-        UserInfo user = new UserInfo();
-        user.setUserId("1");
-        user.setTokenId(server.store().issueToken("1"));
-        BaseInfo.setUserInfo(user);
-        scan(1, "qr1001|扫码登录");
+    public void loginCodeScannedFromMainOpensQrLoginWhichConfirmsOnTheServer() {
+        login("1");
+        MainActivity main = start(MainActivity.class);
+        assertEquals("扫一扫", ((TextView) main.findViewById(R.id.common_title_right_text)).getText().toString());
+        main.findViewById(R.id.common_title_right_click_group).performClick();
+        QRScanActivityTest.addCamera();
+        Activity scan = startFrom(nextStarted(main));
+        QRScanActivityTest.showCode(scan, "qr1001|扫码登录");
+        QrControlActivity control = (QrControlActivity) startFrom(nextStarted(scan));
+        assertTrue(control.isFinishing());
         Intent intent = nextStartedFromApp();
         assertEquals(QrLoginActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("qr1001", intent.getStringExtra("id"));

@@ -29,6 +29,7 @@ import com.peldevio.module.common.util.GlideUtils;
 import com.peldevio.module.common.util.StringUtils;
 import com.peldevio.module.common.weight.MActionDialog;
 import com.peldevio.module.personcenter.R;
+import com.peldevio.module.personcenter.activity.about.AboutActivity;
 import com.peldevio.module.personcenter.activity.appqr.AppQrActivity;
 import com.peldevio.module.personcenter.activity.feedback.FeedbackActivity;
 import com.peldevio.module.personcenter.activity.signature.SignatureActivity;
@@ -116,6 +117,7 @@ public class PersonCenterFragment extends CommonFragment<PersonCenterPresenter, 
         mBinding.oliExit.setOnClickListener(this);
         mBinding.oliAppQr.setOnClickListener(this);
         mBinding.oliUpdate.setOnClickListener(this);
+        mBinding.oliAbout.setOnClickListener(this);
         // Each profile field replaces the layout's text only when it is non-empty. An empty value
         // keeps the default.
         if (!TextUtils.isEmpty(BaseInfo.getUserInfo().getUserName())) {
@@ -212,6 +214,8 @@ public class PersonCenterFragment extends CommonFragment<PersonCenterPresenter, 
             }
         } else if (i1 == R.id.oli_app_qr) {
             startActivity(new Intent(getActivity(), AppQrActivity.class));
+        } else if (i1 == R.id.oli_about) {
+            startActivity(new Intent(getActivity(), AboutActivity.class));
         }
     }
 

@@ -52,8 +52,8 @@ public class WorkTabTest extends AppTestCase {
     private void seed(JSONObject danger, JSONObject plan) {
         server.store().list("dangers").clear();
         server.store().list("dangers").add(danger);
-        server.store().list("dangerPlans").clear();
-        server.store().list("dangerPlans").add(plan);
+        server.store().list("safecheckPlans").clear();
+        server.store().list("safecheckPlans").add(plan);
     }
 
     private MainActivity open(String user) {

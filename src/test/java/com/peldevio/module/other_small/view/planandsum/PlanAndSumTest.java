@@ -7,10 +7,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.fastjson.JSONObject;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.peldevio.bossienlib.view.PullToRefreshRecyclerView;
+import com.peldevio.module.main.view.activity.main.MainActivity;
 import com.peldevio.module.common.base.GlobalCons;
 import com.peldevio.module.other_small.R;
 import com.peldevio.testing.AppTestCase;
@@ -25,6 +25,8 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
+import static com.peldevio.module.main.MainTesting.cell;
+import static com.peldevio.module.main.MainTesting.idle;
 import static com.peldevio.module.other_small.view.expertlist.ExpertListTest.pull;
 import static com.peldevio.module.other_small.view.expertlist.ExpertListTest.refreshStarted;
 import static org.junit.Assert.assertEquals;
@@ -37,11 +39,15 @@ public class PlanAndSumTest extends AppTestCase {
         login("1");
     }
 
-    /** Opens the screen as its menu item does; the list's first pull loads page 1. */
-    private Activity open(String title, String type) {
-        ARouter.getInstance().build("/other/PlanAndSumMainActivity").withString(GlobalCons.KEY_TITLE, title)
-                .withString(GlobalCons.KEY_DATA_JSON_STR, "{\"type\":\"" + type + "\"}").navigation();
-        Activity screen = startFrom(nextStartedFromApp());
+    /** Opens the screen by its item on Main's work tab; the list's first pull loads page 1. */
+    private Activity open(String item) {
+        MainActivity main = start(MainActivity.class);
+        main.findViewById(R.id.tabs2).performClick();
+        idle(300);
+        RecyclerView menu = main.findViewById(R.id.nsv_main).findViewById(R.id.rvList);
+        waitFor(() -> cell(menu, item) != null);
+        cell(menu, item).performClick();
+        Activity screen = startFrom(nextStarted(main));
         refreshStarted(screen.findViewById(R.id.prv_root));
         waitFor(() -> !rows(screen).isEmpty());
         return screen;
@@ -63,8 +69,8 @@ public class PlanAndSumTest extends AppTestCase {
 
     @Test
     public void plansListNewestFirstAndARowOpensItsPage() throws Exception {
-        Activity screen = open("每月计划", "1");
-        assertTrue(shownTexts(screen.getWindow().getDecorView()).contains("每月计划"));
+        Activity screen = open("检查方案");
+        assertTrue(shownTexts(screen.getWindow().getDecorView()).contains("检查方案"));
         assertEquals(View.GONE, screen.findViewById(R.id.tl_title).getVisibility());
         assertEquals(List.of("2024年4月安全检查计划", "2024年3月安全检查计划"), rows(screen));
 
@@ -83,7 +89,7 @@ public class PlanAndSumTest extends AppTestCase {
             server.store().list("jobSummaries").add(new JSONObject().fluentPut("id", "s" + i).fluentPut("companyId", "101")
                     .fluentPut("jobSummaryName", "班组汇总" + i).fluentPut("createTime", String.format("2023-01-%02d 08:00:00", i)));
         }
-        Activity screen = open("工作汇总", "2");
+        Activity screen = open("工作汇总");
         PullToRefreshRecyclerView pull = screen.findViewById(R.id.prv_root);
         assertEquals("2024年3月安全工作汇总", rows(screen).get(0));
         assertEquals(20, list(screen).getAdapter().getItemCount());

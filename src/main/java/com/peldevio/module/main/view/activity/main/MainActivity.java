@@ -178,6 +178,8 @@ public class MainActivity extends CommonActivity<MainPresenter, MainActivityMain
         mCommonTitleTool = getCommonTitleTool();
         mCommonTitleTool.setTitle(getString(HEAD_TITLE_IDS[0]));
         mCommonTitleTool.setLeftImg(0);
+        mCommonTitleTool.setRightText(getString(R.string.main_scan));
+        mCommonTitleTool.setRightClickListener(this::gotoScan);
 
         mFragmentTabAdapter.setOnRgsExtraCheckedChangedListener((radioGroup, checkedId, index) -> {
             // the last tab hides the title bar, the others show their own title
@@ -192,6 +194,8 @@ public class MainActivity extends CommonActivity<MainPresenter, MainActivityMain
                 }
             }
         });
+
+        mPresenter.checkUpdate();
 
         //get intent arg
         int mIndex = getIntent().getIntExtra("push_arg_key_index", -1);

@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment;
 import com.peldevio.bossienlib.utils.ActivityStackManager;
 import com.peldevio.module.R;
 import com.peldevio.module.app.login.LoginActivity;
+import com.peldevio.module.app.update.UpdateActivity;
 import com.peldevio.module.common.model.entity.UpdateInfo;
 import com.peldevio.module.common.weight.MActionDialog;
 import com.peldevio.module.danger.activity.probleminfo.ProblemInfoActivity;
@@ -24,6 +25,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 public class MainActivityTest extends AppTestCase {
 
@@ -102,15 +104,20 @@ public class MainActivityTest extends AppTestCase {
     }
 
     @Test
-    public void updateArgumentsReachTheMeTab() {
+    public void aNewerVersionOnTheServerOpensTheUpdateScreenAndShowsOnTheMeTab() {
+        server.store().object("appVersion").fluentPut("versionCode", "6").fluentPut("versionName", "1.0.5");
         login("3");
         MainActivity main = start(MainActivity.class);
-        UpdateInfo info = new UpdateInfo();
-        main.setUpdateInfo(true, info);
+        waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
+        Intent update = nextStarted(main);
+        assertEquals(UpdateActivity.class.getName(), update.getComponent().getClassName());
+        assertEquals("6", ((UpdateInfo) update.getSerializableExtra("update_info")).getVersionCode());
         main.findViewById(R.id.tabs3).performClick();
         Fragment me = shown(main);
         assertTrue(me.getArguments().getBoolean("needUpdate"));
-        assertEquals(info, me.getArguments().getSerializable("updateInfo"));
+        TextView version = me.getView().findViewById(R.id.oli_update).findViewById(R.id.tv_right);
+        assertEquals("v1.0.5", version.getText().toString());
+        assertEquals(main.getColor(R.color.personcenter_text_color_red), version.getCurrentTextColor());
     }
 
     @Test
