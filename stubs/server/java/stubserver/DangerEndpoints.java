@@ -457,7 +457,7 @@ public class DangerEndpoints implements Endpoints {
         if (plan != null) {
             planInfo.putAll(plan);
             planInfo.remove("checkedContentList");
-            planInfo.put("dangerNum", Store.where(store.list(DANGERS), "checkPlanId", plan.getString("id")).size());
+            planInfo.put("dangerNum", SafecheckEndpoints.dangerNum(store, plan));
         } else if (!"-1".equals(h.getString("checkPlanId"))) {
             planInfo.put("id", h.getString("checkPlanId"));
             planInfo.put("checkedName", h.getString("checkPlanName"));

@@ -195,7 +195,7 @@ public class SafecheckEndpoints implements Endpoints {
             JSONObject row = new JSONObject(true);
             row.putAll(plan);
             row.remove("checkedContentList");
-            row.put("dangerNum", dangerNum(plan));
+            row.put("dangerNum", dangerNum(store, plan));
             out.add(0, row);
         }
         return ok(Store.pageInfo(out, b.getIntValue("pageNum"), b.getIntValue("pageSize")));
@@ -265,7 +265,7 @@ public class SafecheckEndpoints implements Endpoints {
         JSONObject info = new JSONObject(true);
         info.putAll(plan);
         info.remove("checkedContentList");
-        info.put("dangerNum", dangerNum(plan));
+        info.put("dangerNum", dangerNum(store, plan));
         Map<String, JSONObject> users = new LinkedHashMap<>();
         List<String> ids = split(plan.getString("checkedUsersUids"));
         List<String> names = split(plan.getString("checkedUsers"));
@@ -423,10 +423,11 @@ public class SafecheckEndpoints implements Endpoints {
         return "<html><head><meta charset=\"utf-8\"><title>" + plan.getString("checkedName") + "</title></head><body><h1>"
                 + plan.getString("checkedName") + "检查报告</h1><p>检查时间：" + plan.getString("checkedStartTime") + " 至 "
                 + plan.getString("checkedEndTime") + "</p><p>检查组长：" + plan.getString("checkedLeader") + "</p><p>隐患数量："
-                + dangerNum(plan) + "</p><table>" + rows + "</table></body></html>";
+                + dangerNum(store, plan) + "</p><table>" + rows + "</table></body></html>";
     }
 
-    private int dangerNum(JSONObject plan) {
+    /** The number of hazards registered on the plan. */
+    static int dangerNum(Store store, JSONObject plan) {
         return Store.where(store.list("dangers"), "checkPlanId", plan.getString("id")).size();
     }
 

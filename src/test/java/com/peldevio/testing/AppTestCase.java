@@ -14,8 +14,11 @@ import com.alibaba.fastjson.JSON;
 import com.peldevio.bossienlib.utils.ActivityStackManager;
 import com.peldevio.module.common.base.BaseInfo;
 import com.peldevio.module.common.base.BaseUrl;
+import com.peldevio.module.common.base.GlobalCons;
 import com.peldevio.module.common.base.HttpBaseUrl;
 import com.peldevio.module.common.model.entity.UserInfo;
+import com.peldevio.module.select.activity.selectdept.DeptInfo;
+import com.peldevio.module.support.main.view.activity.treeselect.TreeNode;
 
 import org.junit.After;
 import org.junit.Before;
@@ -80,6 +83,21 @@ public abstract class AppTestCase {
         user.setTokenId(server.store().issueToken(id));
         BaseInfo.setUserInfo(user);
         return user;
+    }
+
+    /** What the department tree picker hands back: one picked node. */
+    protected static Intent department(String id, String name, String tag) {
+        DeptInfo info = new DeptInfo();
+        info.setId(id);
+        info.setName(name);
+        info.setTag(tag);
+        TreeNode<DeptInfo> node = new TreeNode<>();
+        node.setId(id);
+        node.setName(name);
+        node.setExtra(info);
+        ArrayList<TreeNode<DeptInfo>> list = new ArrayList<>();
+        list.add(node);
+        return new Intent().putExtra(GlobalCons.KEY_LIST, list);
     }
 
     protected <T extends Activity> T start(Class<T> cls) {

@@ -13,11 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.peldevio.bossienlib.view.PullToRefreshRecyclerView;
-import com.peldevio.module.common.base.GlobalCons;
 import com.peldevio.module.picturepick.entity.Photo;
 import com.peldevio.module.picturepick.fragment.chooseView.ChooseViewFragment;
-import com.peldevio.module.select.activity.selectdept.DeptInfo;
-import com.peldevio.module.support.main.view.activity.treeselect.TreeNode;
 import com.peldevio.testing.AppTestCase;
 
 import org.robolectric.RuntimeEnvironment;
@@ -81,20 +78,6 @@ public abstract class DangerTestCase extends AppTestCase {
         p.recycle();
         shadowOf(activity).receiveResult(asked.intent, Activity.RESULT_OK, copy);
         idle(10);
-    }
-
-    /** The department tree's answer: one picked node. */
-    protected static Intent department(String id, String name, String tag) {
-        DeptInfo dept = new DeptInfo();
-        dept.setId(id);
-        dept.setName(name);
-        dept.setTag(tag);
-        TreeNode<DeptInfo> node = new TreeNode<>();
-        node.setName(name);
-        node.setExtra(dept);
-        ArrayList<TreeNode<DeptInfo>> nodes = new ArrayList<>();
-        nodes.add(node);
-        return new Intent().putExtra(GlobalCons.KEY_LIST, nodes);
     }
 
     /** Types a text through the input screen the view asks for. */

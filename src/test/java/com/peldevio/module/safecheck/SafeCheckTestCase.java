@@ -16,10 +16,8 @@ import com.peldevio.module.common.base.GlobalCons;
 import com.peldevio.module.jumper.entity.result.ModuleItem;
 import com.peldevio.module.jumper.utils.ModuleJumper;
 import com.peldevio.module.safecheck.activity.safecheckplandetail.SafeCheckPlanDetailActivity;
-import com.peldevio.module.select.activity.selectdept.DeptInfo;
 import com.peldevio.module.select.activity.selectdept.SelectDeptActivity;
 import com.peldevio.module.select.activity.selectpeople.entity.SelectPeople;
-import com.peldevio.module.support.main.view.activity.treeselect.TreeNode;
 import com.peldevio.testing.AppTestCase;
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 
@@ -156,21 +154,6 @@ public abstract class SafeCheckTestCase extends AppTestCase {
         ShadowLooper.idleMainLooper();
     }
 
-    /** What the department tree picker hands back. */
-    protected static Intent depts(String id, String name, String tag) {
-        DeptInfo info = new DeptInfo();
-        info.setId(id);
-        info.setName(name);
-        info.setTag(tag);
-        TreeNode<DeptInfo> node = new TreeNode<>();
-        node.setId(id);
-        node.setName(name);
-        node.setExtra(info);
-        ArrayList<TreeNode<DeptInfo>> list = new ArrayList<>();
-        list.add(node);
-        return new Intent().putExtra(GlobalCons.KEY_LIST, list);
-    }
-
     /** What the people picker hands back. */
     protected static Intent people(String... idsAndNames) {
         ArrayList<SelectPeople> list = new ArrayList<>();
@@ -209,9 +192,9 @@ public abstract class SafeCheckTestCase extends AppTestCase {
         plan.findViewById(R.id.siCheckObj).performClick();
         Intent dept = nextStarted(plan);
         assertEquals(SelectDeptActivity.class.getName(), dept.getComponent().getClassName());
-        deliver(plan, dept, depts("11", "安全部", "D"));
+        deliver(plan, dept, department("11", "安全部", "D"));
         plan.findViewById(R.id.siCheckedCompany).performClick();
-        deliver(plan, nextStarted(plan), depts("101", "华东化工有限公司", "C"));
+        deliver(plan, nextStarted(plan), department("101", "华东化工有限公司", "C"));
         plan.findViewById(R.id.siCheckedLeader).performClick();
         deliver(plan, nextStarted(plan), people("1", "张三"));
 
