@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.RecyclerView.Adapter;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
@@ -82,8 +83,12 @@ public abstract class CommonRecyclerMultipleAdapter<T> extends Adapter<ViewHolde
                     .setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            mItemClickListener.onItemClick(v, contentHolder.getAdapterPosition(),
-                                    getItemViewType(contentHolder.getAdapterPosition()));
+                            int position = contentHolder.getAdapterPosition();
+                            if (position == RecyclerView.NO_POSITION) {
+                                return;
+                            }
+                            mItemClickListener.onItemClick(v, position,
+                                    getItemViewType(position));
                         }
                     });
         }
@@ -92,9 +97,13 @@ public abstract class CommonRecyclerMultipleAdapter<T> extends Adapter<ViewHolde
                     .setOnLongClickListener(new View.OnLongClickListener() {
                         @Override
                         public boolean onLongClick(View view) {
+                            int position = contentHolder.getAdapterPosition();
+                            if (position == RecyclerView.NO_POSITION) {
+                                return false;
+                            }
                             return mLongClickListener.onLongClick(view,
-                                    contentHolder.getAdapterPosition(),
-                                    getItemViewType(contentHolder.getAdapterPosition()));
+                                    position,
+                                    getItemViewType(position));
                         }
                     });
         }
