@@ -92,7 +92,7 @@ public class BridgeWebView extends WebView {
     /**
      * Calls the page's handler; its answer reaches callBack, when given.
      */
-    public void callHandler(String handlerName, String data, CallBackFunction callBack) {
+    public synchronized void callHandler(String handlerName, String data, CallBackFunction callBack) {
         Message message = new Message();
         message.setHandlerName(handlerName);
         message.setData(data);
@@ -117,8 +117,11 @@ public class BridgeWebView extends WebView {
      */
     void onPageLoaded() {
         loadUrl("javascript:" + BRIDGE_JS);
-        List<Message> held = mStartupMessage;
-        mStartupMessage = null;
+        List<Message> held;
+        synchronized (this) {
+            held = mStartupMessage;
+            mStartupMessage = null;
+        }
         if (held != null) {
             for (Message message : held) {
                 dispatchMessage(message);
@@ -126,7 +129,7 @@ public class BridgeWebView extends WebView {
         }
     }
 
-    private void queueMessage(Message message) {
+    private synchronized void queueMessage(Message message) {
         if (mStartupMessage != null) {
             mStartupMessage.add(message);
         } else {
@@ -153,7 +156,10 @@ public class BridgeWebView extends WebView {
     void handleMessageFromJs(String json) {
         Message message = Message.toObject(json);
         if (!TextUtils.isEmpty(message.getResponseId())) {
-            CallBackFunction callBack = mResponseCallbacks.remove(message.getResponseId());
+            CallBackFunction callBack;
+            synchronized (this) {
+                callBack = mResponseCallbacks.remove(message.getResponseId());
+            }
             if (callBack != null) {
                 callBack.onCallBack(message.getResponseData());
             }
