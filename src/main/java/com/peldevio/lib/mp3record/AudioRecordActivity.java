@@ -87,6 +87,7 @@ public class AudioRecordActivity extends BaseActivity<IPresenter> {
 
     private int musicDuration = 0; // 音乐总时长
     private boolean isCallPause; // 是否电话暂停
+    private MyPhoneStateListener mPhoneStateListener;
 
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
@@ -125,7 +126,8 @@ public class AudioRecordActivity extends BaseActivity<IPresenter> {
         TelephonyManager telephonyManager = (TelephonyManager) getSystemService(Service.TELEPHONY_SERVICE);  // 获取电话服务
         // Call-state changes pause and resume playback only. Recording is not touched by this
         // listener.
-        telephonyManager.listen(new MyPhoneStateListener(), PhoneStateListener.LISTEN_CALL_STATE); //监听电话状态改变（打进打出时关闭音频）
+        mPhoneStateListener = new MyPhoneStateListener();
+        telephonyManager.listen(mPhoneStateListener, PhoneStateListener.LISTEN_CALL_STATE); //监听电话状态改变（打进打出时关闭音频）
 
         checkPermission();
     }
@@ -277,6 +279,7 @@ public class AudioRecordActivity extends BaseActivity<IPresenter> {
                     // wake lock and finishes. A second dismiss finds mediaPlayer null and does
                     // nothing.
                     if (mediaPlayer != null) {
+                        cancelPlay();
                         mPlayDialogBinding.dialogPlayMusic.setSelected(false);
                         mPlayDialogBinding.playSeekbar.setProgress(0);
                         mediaPlayer.stop();
@@ -705,6 +708,23 @@ public class AudioRecordActivity extends BaseActivity<IPresenter> {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (mPhoneStateListener != null) {
+            ((TelephonyManager) getSystemService(Service.TELEPHONY_SERVICE)).listen(mPhoneStateListener, PhoneStateListener.LISTEN_NONE);
+            mPhoneStateListener = null;
+        }
+        stopTimer();
+        cancelPlay();
+        mCompositeDisposable.clear();
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
+        if (mp3Recorder != null) {
+            mp3Recorder.stop();
+        }
+        if (mWakeLock != null && mWakeLock.isHeld()) {
+            mWakeLock.release();
+        }
         mWakeLock = null;
         mRecordDialogBinding = null;
         mRecordDialog = null;
@@ -740,6 +760,10 @@ public class AudioRecordActivity extends BaseActivity<IPresenter> {
                     if (isCallPause) {
                         isCallPause = false;
                         play();
+                        initPlayTimer();
+                        if(null != mPlayDialogBinding){
+                            mPlayDialogBinding.dialogPlayMusic.setSelected(true);
+                        }
                     }
                     break;
             }
