@@ -83,6 +83,7 @@ public class AudioRecordWindow extends BasePopupWindow<Libmp3WindowRecordBinding
     private int musicDuration = 0;//初始化音乐总时间
     private boolean isCallPause;
     private boolean mIsRecord = false;
+    private PhoneStateListener mPhoneStateListener;
 
     public AudioRecordWindow(AppCompatActivity context) {
         super(context);
@@ -157,7 +158,8 @@ public class AudioRecordWindow extends BasePopupWindow<Libmp3WindowRecordBinding
         // Keeps the screen on while recording or playing. It is acquired in initPlayView or
         // audioRecord and released in onDismiss.
         mWakeLock = ((PowerManager) getContext().getApplicationContext().getSystemService(Context.POWER_SERVICE)).newWakeLock(PowerManager.SCREEN_DIM_WAKE_LOCK, "screen_on");
-        ((TelephonyManager) getContext().getSystemService(Context.TELEPHONY_SERVICE)).listen(new MyPhoneStateListener(), PhoneStateListener.LISTEN_CALL_STATE);
+        mPhoneStateListener = new MyPhoneStateListener();
+        ((TelephonyManager) getContext().getSystemService(Context.TELEPHONY_SERVICE)).listen(mPhoneStateListener, PhoneStateListener.LISTEN_CALL_STATE);
     }
 
     private void resetData() {
@@ -218,6 +220,8 @@ public class AudioRecordWindow extends BasePopupWindow<Libmp3WindowRecordBinding
     @Override
     public void onDismiss() {
         if (!mIsRecord) {
+            cancelPlay();
+            isCallPause = false;
             if (mediaPlayer != null) {
                 mBinding.dialogPlayMusic.setSelected(false);
                 mBinding.playSeekbar.setProgress(0);
@@ -235,6 +239,10 @@ public class AudioRecordWindow extends BasePopupWindow<Libmp3WindowRecordBinding
             mWakeLock.release();
         }
         mWakeLock = null;
+        if (mPhoneStateListener != null) {
+            ((TelephonyManager) getContext().getSystemService(Context.TELEPHONY_SERVICE)).listen(mPhoneStateListener, PhoneStateListener.LISTEN_NONE);
+            mPhoneStateListener = null;
+        }
         mBinding = null;
         mRecordAnim = null;
         if (mCompositeDisposable != null && !mCompositeDisposable.isDisposed()) {
@@ -312,6 +320,10 @@ public class AudioRecordWindow extends BasePopupWindow<Libmp3WindowRecordBinding
                     if (isCallPause) {
                         isCallPause = false;
                         play();
+                        initPlayTimer();
+                        if (mBinding != null) {
+                            mBinding.dialogPlayMusic.setSelected(true);
+                        }
                     }
                     break;
                 case TelephonyManager.CALL_STATE_OFFHOOK:
@@ -645,6 +657,10 @@ public class AudioRecordWindow extends BasePopupWindow<Libmp3WindowRecordBinding
     }
 
     private void saveRecordReturn() {
+        stopTimer();
+        if (mp3Recorder != null && mp3Recorder.isRecording()) {
+            mp3Recorder.stop();
+        }
         if (mRecordEventListener != null) {
             // The listener gets the path before the window is dismissed and the file is kept
             // because hasSave is set.
