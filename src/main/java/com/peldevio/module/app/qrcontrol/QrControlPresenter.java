@@ -25,20 +25,20 @@ public class QrControlPresenter extends BasePresenter<QrControlActivityContract.
         String path = "";
         String id = "";
         if (!TextUtils.isEmpty(result)) {
-            // length - 3 cuts the three-character "|人员" marker when it ends the text: "abc|人员" (6
+            // The id is the text before the "|人员" marker: "abc|人员" (6
             // chars) gives id "abc". The length check keeps id non-empty.
             if (result.contains("|人员") && result.length() > 3) {
                 String[] arr = result.split("\\|人员", -1);
                 // Text that starts with the marker splits into an empty first element, leaving
                 // path empty.
                 if (!TextUtils.isEmpty(arr[0])) {
-                    id = result.substring(0, result.length() - 3);
+                    id = arr[0];
                     path = "/personnel/detail";
                 }
             } else if (result.contains("|成员二维码") && result.length() > 6) {
                 String[] arr = result.split("\\|成员二维码", -1);
                 if (!TextUtils.isEmpty(arr[0])) {
-                    id = result.substring(0, result.length() - 6);
+                    id = arr[0];
                     path = "/personnel/detail";
                 }
             } else if (result.contains("|扫码登录")) {
