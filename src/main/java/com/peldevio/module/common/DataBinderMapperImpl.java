@@ -224,7 +224,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public String convertBrIdToString(int localId) {
-    // Only id 0 is mapped; SparseArray.get returns null for every other id, including isAudio's 1.
+    // Only ids 0 and 1 (isAudio) are mapped; SparseArray.get returns null for every other id.
     String tmpVal = InnerBrLookup.sKeys.get(localId);
     return tmpVal;
   }
@@ -246,10 +246,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * convertBrIdToString call.
    */
   private static class InnerBrLookup {
-    static final SparseArray<String> sKeys = new SparseArray<String>(1);
+    static final SparseArray<String> sKeys = new SparseArray<String>(2);
 
     static {
       sKeys.put(0, "_all");
+      sKeys.put(1, "isAudio");
     }
   }
 
