@@ -314,7 +314,8 @@ public abstract class CommonActivity<P extends IPresenter, B extends ViewDataBin
     }
 
     /**
-     * Only year and month are written to the calendar, and the day of month keeps its old value.
+     * Only year and month are written to the calendar, and the day of month keeps its old value,
+     * limited to the length of the chosen month.
      * The result string uses "yyyy-MM".
      */
     public void showYearMonthDialog(final Calendar calendar, final DateDialogClick click) {
@@ -326,8 +327,11 @@ public abstract class CommonActivity<P extends IPresenter, B extends ViewDataBin
         mDatePickerDialog.setOnDateSetListener(new DatePickerDialog.OnDateSetListener() {
             @Override
             public void onDateSet(DatePickerDialog view, int year, int monthOfYear, int dayOfMonth) {
+                int oldDay = calendar.get(Calendar.DAY_OF_MONTH);
+                calendar.set(Calendar.DAY_OF_MONTH, 1);
                 calendar.set(Calendar.YEAR, year);
                 calendar.set(Calendar.MONTH, monthOfYear);
+                calendar.set(Calendar.DAY_OF_MONTH, Math.min(oldDay, calendar.getActualMaximum(Calendar.DAY_OF_MONTH)));
                 click.click(DateUtil.date2Str(calendar.getTime(), "yyyy-MM"), calendar);
             }
         });
