@@ -248,7 +248,8 @@ public class CommonRequestClient {
         // the extension returned by getFileExt.
         for (String path : imagePath) {
             File file = new File(path);
-            RequestBody requestBody = RequestBody.create(MediaType.parse(MimeTypeMap.getSingleton().getMimeTypeFromExtension(getFileExt(path))), file);
+            String mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(getFileExt(path));
+            RequestBody requestBody = RequestBody.create(mimeType == null ? null : MediaType.parse(mimeType), file);
             builder.addFormDataPart("file", file.getName(), requestBody);
         }
         builder.setType(MultipartBody.FORM);
@@ -269,7 +270,8 @@ public class CommonRequestClient {
         for (int i = 0; i < imagePath.size(); i++) {
             String path = imagePath.get(i);
             File file = new File(path);
-            RequestBody requestBody = RequestBody.create(MediaType.parse(MimeTypeMap.getSingleton().getMimeTypeFromExtension(getFileExt(path))), file);
+            String mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(getFileExt(path));
+            RequestBody requestBody = RequestBody.create(mimeType == null ? null : MediaType.parse(mimeType), file);
             // Part names are fileName plus the list index. For example, "img" gives "img0",
             // "img1", and so on.
             builder.addFormDataPart(fileName + i, file.getName(), requestBody);
@@ -298,10 +300,13 @@ public class CommonRequestClient {
             // FileWriter without append truncates the file, so the new json replaces the old
             // content.
             FileWriter fileWriter = new FileWriter(load);
-            fileWriter.write("");
-            fileWriter.write(json);
-            fileWriter.flush();
-            fileWriter.close();
+            try {
+                fileWriter.write("");
+                fileWriter.write(json);
+                fileWriter.flush();
+            } finally {
+                fileWriter.close();
+            }
         } catch (Exception e) {
 
         }
