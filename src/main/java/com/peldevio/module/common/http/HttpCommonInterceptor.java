@@ -91,9 +91,10 @@ public class HttpCommonInterceptor implements Interceptor {
             }
             //拼接query参数(问号后的)
             for (String key:httpUrl.queryParameterNames()) {
-                // queryParameter returns only the first value, so for a repeated key only that
-                // value is carried over.
-                newBuilder.addEncodedQueryParameter(key, httpUrl.queryParameter(key));
+                // Every value of a repeated key is carried over, in its original order.
+                for (String value:httpUrl.queryParameterValues(key)) {
+                    newBuilder.addQueryParameter(key, value);
+                }
             }
 
             requestBuilder.url(newBuilder.build());
@@ -117,8 +118,10 @@ public class HttpCommonInterceptor implements Interceptor {
                     //添加cookie到request的header
                     request = requestBuilder.method(chain.request().method(), chain.request().body())
                             .addHeader(KEY_SET_COOKIE, location)
-                            .addHeader("Token", BaseInfo.getUserInfo() != null ? BaseInfo.getUserInfo().getTokenId():"").build();
-                    response = chain.proceed(request);
+                            .header("Token", BaseInfo.getUserInfo() != null ? BaseInfo.getUserInfo().getTokenId():"").build();
+                    okhttp3.Response retried = chain.proceed(request);
+                    response.close();
+                    response = retried;
                 }
             }
         } catch (Exception e) {
