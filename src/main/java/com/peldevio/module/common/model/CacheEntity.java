@@ -129,9 +129,11 @@ public class CacheEntity {
                 }
             }
         } catch (Exception e) {
-            // On any failure, the map, userId included, holds only the lowercased raw request
+            // On any failure, the map holds only the userId and the lowercased raw request
             // text.
+            Object userId = entity.getMap().get("userId");
             entity.clearMap();
+            entity.putKey("userId", userId);
             entity.putKey("requestjson", jsonStr.toLowerCase());
         }
         return entity;
