@@ -41,7 +41,9 @@ public class BeanPropertiesUtil {
         for (int i = 0; i < getMethods.length; i++) {
             String methodName = getMethods[i].getName();
             if (methodName.contains("get") && !methodName.contains("getId")) {
-                if (ins == null || !ins.contains(methodName.substring(3).toLowerCase())) {
+                String prop = methodName.substring(3);
+                if (ins == null || (!ins.contains(prop.toLowerCase())
+                        && (prop.isEmpty() || !ins.contains(Character.toLowerCase(prop.charAt(0)) + prop.substring(1))))) {
                     Method setM = findMethodByName(setMethods, "set" + methodName.substring(3));
                     if (setM != null) {
                         Object value = getMethods[i].invoke(source);
