@@ -95,6 +95,7 @@ public class CommWebViewTool {
                         Intent intent = Intent.parseUri(url, Intent.URI_INTENT_SCHEME);//打开多联activity，否则打开不了
                         intent.addCategory("android.intent.category.BROWSABLE");
                         intent.setComponent(null);
+                        intent.setSelector(null);
                         context.startActivity(intent);
                     } else if (url.startsWith("tel")) {
                         RxPermissions rxPermissions = new RxPermissions((FragmentActivity) context);
@@ -104,7 +105,7 @@ public class CommWebViewTool {
                                     public void accept(Boolean isGranted) throws Exception {
                                         if (isGranted) {
                                             Intent intent = new Intent();
-                                            intent.setAction(Intent.ACTION_CALL);
+                                            intent.setAction(Intent.ACTION_DIAL);
                                             intent.setData(Uri.parse(url));
                                             context.startActivity(intent);
                                         } else {
