@@ -134,12 +134,12 @@ public class SheetChosePopup extends PopupWindow {
     }
 
     /**
-     * Whatever drawable is passed is dropped and null is set instead. This also applies to the
+     * The drawable passed is set as the popup background. This also applies to the
      * call in initPopupWindow().
      */
     @Override
     public void setBackgroundDrawable(Drawable background) {
-        super.setBackgroundDrawable(null);
+        super.setBackgroundDrawable(background);
     }
 
     /**
@@ -181,6 +181,9 @@ public class SheetChosePopup extends PopupWindow {
 
     public void setmTitleColor(int mTitleColor) {
         this.mTitleColor = mTitleColor;
+        if (mTitleColor != 0) {
+            mTitleView.setTextColor(mTitleColor);
+        }
     }
 
     /**
