@@ -86,7 +86,7 @@ public class SideBar extends View {
         final int action = event.getAction();
         // getY获得当前坐标，getHeight字母表的高度
         final int c = (int) (event.getY() / getHeight() * letters.length);// 当前的触摸位置
-        if (action == MotionEvent.ACTION_UP) {
+        if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
             setBackgroundColor(0x00000000);//取消充满背景色
             // -1 matches no slot, so every letter draws gray and the next touch on any letter
             // counts as a change.
