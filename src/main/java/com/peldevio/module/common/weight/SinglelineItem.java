@@ -191,8 +191,8 @@ public class SinglelineItem extends RelativeLayout {
             tv_right.setMaxLines(3);
         }
         // This runs last and resets the right-side hint and arrow visibility set above. When
-        // enabled, it shows the arrow and applies the hint field, which replaces the rightText
-        // hint. When disabled, it clears the hint and hides the arrow.
+        // enabled, it shows the arrow and applies the hint field, or the rightText hint when no
+        // hint is set. When disabled, it clears the hint and hides the arrow.
         editable(mEditable);
     }
 
@@ -296,7 +296,7 @@ public class SinglelineItem extends RelativeLayout {
 
     public void editableWithHint(boolean enable) {
         if (enable) {
-            tv_right.setHint(hint);
+            tv_right.setHint(TextUtils.isEmpty(hint) ? rightText : hint);
             // The red flag follows mShowRedFlag only while editable. Disabling hides it but keeps
             // the flag, so re-enabling brings it back.
             red_flag.setVisibility(mShowRedFlag ? View.VISIBLE : View.INVISIBLE);
