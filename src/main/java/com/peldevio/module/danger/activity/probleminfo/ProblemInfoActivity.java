@@ -516,11 +516,11 @@ public class ProblemInfoActivity extends
 
     /**
      * Needs a logged-in user with a non-empty id. Admins may always delete. Other users may delete
-     * only when their id appears within addUserId.
+     * only when their id equals addUserId.
      */
     public boolean canDelete() {
         return BaseInfo.getUserInfo() != null && !StringUtils.isEmpty(BaseInfo.getUserInfo().getUserId())
-                && (BaseInfo.getUserInfo().isAdmin() || mInfo.getBaseInfo().getAddUserId().contains(BaseInfo.getUserInfo().getUserId()));
+                && (BaseInfo.getUserInfo().isAdmin() || BaseInfo.getUserInfo().getUserId().equals(mInfo.getBaseInfo().getAddUserId()));
     }
 
     private void showTitleMore() {
