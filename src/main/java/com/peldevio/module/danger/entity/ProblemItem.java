@@ -46,9 +46,9 @@ public class ProblemItem implements Serializable {
 
     /**
      * Deletion needs a non-empty dangerNo and checkPlanId and a logged-in user with an id. The
-     * user must also be admin, or createUserId must contain their id. Because && binds before ||,
-     * an admin skips the createUserId check. The check is a substring match, e.g. createUserId
-     * "u1,u2" passes for user "u2". serialize = false keeps this out of JSON output.
+     * user must also be admin, or createUserId must list their id. Because && binds before ||,
+     * an admin skips the createUserId check. The check matches whole comma-separated ids, e.g.
+     * createUserId "u1,u2" passes for user "u2". serialize = false keeps this out of JSON output.
      */
     @JSONField(serialize = false)
     public boolean canDelete() {
@@ -58,12 +58,21 @@ public class ProblemItem implements Serializable {
                 !StringUtils.isEmpty(BaseInfo.getUserInfo().getUserId()) &&
                 (BaseInfo.getUserInfo().isAdmin() ||
                         !StringUtils.isEmpty(this.getCreateUserId()) &&
-                                this.getCreateUserId().contains(BaseInfo.getUserInfo().getUserId())
+                                containsId(this.getCreateUserId(), BaseInfo.getUserInfo().getUserId())
                 );
     }
 
+    private static boolean containsId(String ids, String id) {
+        for (String part : ids.split(",")) {
+            if (part.trim().equals(id)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     /**
-     * Uses userId, not createUserId, with the same substring match. It returns false when no user
+     * Uses userId, not createUserId, with the same whole-id match. It returns false when no user
      * is logged in or either id is empty.
      */
     @JSONField(serialize = false)
@@ -71,7 +80,7 @@ public class ProblemItem implements Serializable {
         return BaseInfo.getUserInfo() != null &&
                 !StringUtils.isEmpty(BaseInfo.getUserInfo().getUserId()) &&
                 !StringUtils.isEmpty(this.getUserId()) &&
-                this.getUserId().contains(BaseInfo.getUserInfo().getUserId());
+                containsId(this.getUserId(), BaseInfo.getUserInfo().getUserId());
     }
 
     /**
