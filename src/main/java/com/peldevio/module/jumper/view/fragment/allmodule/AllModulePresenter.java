@@ -68,6 +68,9 @@ public class AllModulePresenter
                     mList.addAll(list);
                     mAdapter.notifyDataSetChanged();
                     mRootView.showViewVisable(!mList.isEmpty());
+                }, throwable -> {
+                    mRootView.pullComplete();
+                    mRootView.showViewVisable(!mList.isEmpty());
                 }));
     }
 
