@@ -45,7 +45,7 @@ public class TitleListAdapter extends CommonRecyclerOneAdapter<ModuleTitle, Jump
         binding.rvList.setNestedScrollingEnabled(false);
 
         // The child adapter is stored on the ModuleTitle and created only on its first bind. Later
-        // binds just notify it.
+        // binds attach it to this row's grid if needed and notify it.
         if (content.getItemListAdapter() == null) {
             ChildListAdapter adapter = new ChildListAdapter(mContext, content.getItems());
             content.setItemListAdapter(adapter);
@@ -55,6 +55,9 @@ public class TitleListAdapter extends CommonRecyclerOneAdapter<ModuleTitle, Jump
             // title's first bind does not reach that title's grid.
             adapter.setOnItemClickListener(onItemClickListener);
         } else {
+            if (binding.rvList.getAdapter() != content.getItemListAdapter()) {
+                binding.rvList.setAdapter(content.getItemListAdapter());
+            }
             content.getItemListAdapter().notifyDataSetChanged();
         }
     }
