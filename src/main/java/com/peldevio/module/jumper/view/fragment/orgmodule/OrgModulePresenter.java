@@ -79,6 +79,9 @@ public class OrgModulePresenter extends BasePresenter<OrgModuleFragmentContract.
                     // titles.
                     getData();
                     mAdapter.notifyDataSetChanged();
+                }, throwable -> {
+                    mRootView.pullComplete();
+                    mRootView.showMessage(throwable.getMessage());
                 }));
 
     }
