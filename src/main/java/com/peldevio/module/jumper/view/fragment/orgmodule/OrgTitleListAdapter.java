@@ -56,8 +56,8 @@ public class OrgTitleListAdapter extends CommonRecyclerOneAdapter<ModuleTitle, J
             binding.llTitle.setVisibility(View.VISIBLE);
         }
         // The child adapter is created once per title and cached on it. The layout manager, and so
-        // the column count, is set only on that first bind; later binds just refresh the cached
-        // adapter.
+        // the column count, is set whenever the row does not already show this title's adapter;
+        // otherwise the cached adapter is just refreshed.
         if (moduleTitle.getItemListAdapter() == null) {
             OrgChildListAdapter adapter = new OrgChildListAdapter(mContext,
                     moduleTitle.getItems());
@@ -68,6 +68,9 @@ public class OrgTitleListAdapter extends CommonRecyclerOneAdapter<ModuleTitle, J
             // The listener is captured at creation, so calling setOnItemClickListener after a
             // title's first bind does not reach that title's items.
             adapter.setOnItemClickListener(onItemClickListener);
+        } else if (binding.rvList.getAdapter() != moduleTitle.getItemListAdapter()) {
+            binding.rvList.setLayoutManager(new GridLayoutManager(mContext, columnSize));
+            binding.rvList.setAdapter(moduleTitle.getItemListAdapter());
         } else {
             moduleTitle.getItemListAdapter().notifyDataSetChanged();
         }
