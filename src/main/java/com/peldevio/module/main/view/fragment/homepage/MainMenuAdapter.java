@@ -50,13 +50,14 @@ public class MainMenuAdapter extends CommonRecyclerOneAdapter<ModuleTitle, Jumpe
             binding.rvList.setLayoutManager(new GridLayoutManager(mContext, 4));
             binding.rvList.setNestedScrollingEnabled(false);
             // The nested adapter is cached on the ModuleTitle, so it is created once per title.
-            // Later binds only refresh it.
+            // Later binds attach it to the row and refresh it.
             if (data.getItemListAdapter() == null) {
                 HomeToDoAdapter adapter = new HomeToDoAdapter(mContext, data.getItems());
                 data.setItemListAdapter(adapter);
                 adapter.setOnChildItemViewClickListener(mOnChildItemViewClickListener);
                 binding.rvList.setAdapter(data.getItemListAdapter());
             } else {
+                binding.rvList.setAdapter(data.getItemListAdapter());
                 // Refreshes the counts that insertDot wrote onto the items since the last bind.
                 data.getItemListAdapter().notifyDataSetChanged();
             }
@@ -69,6 +70,7 @@ public class MainMenuAdapter extends CommonRecyclerOneAdapter<ModuleTitle, Jumpe
                 adapter.setOnChildItemViewClickListener(mOnChildItemViewClickListener);
                 binding.rvList.setAdapter(data.getItemListAdapter());
             } else {
+                binding.rvList.setAdapter(data.getItemListAdapter());
                 data.getItemListAdapter().notifyDataSetChanged();
             }
         }
