@@ -31,9 +31,9 @@ public class NotificationAdapter extends CommonListAdapter<NotificationItemResul
             binding.notificationLvItemTvRightstr.setTextColor(Utils.getColor(context, R.color.common_text_color_gray));
             binding.notificationLvItemTvTips.setTextColor(Utils.getColor(context, R.color.common_text_color_gray));
         } else {
-            binding.notificationLvItemTvLeftstr.setTextColor(Utils.getColor(context, R.color.common_text_color_gray));
-            binding.notificationLvItemTvRightstr.setTextColor(Utils.getColor(context, R.color.common_text_color_gray));
-            binding.notificationLvItemTvTips.setTextColor(Utils.getColor(context, R.color.common_text_color_gray));
+            binding.notificationLvItemTvLeftstr.setTextColor(Utils.getColor(context, R.color.common_text_color_black));
+            binding.notificationLvItemTvRightstr.setTextColor(Utils.getColor(context, R.color.common_text_color_black));
+            binding.notificationLvItemTvTips.setTextColor(Utils.getColor(context, R.color.common_text_color_black));
         }
         binding.notificationLvItemTvLeftstr.setText(result.getTitle());
         // The release time is shown exactly as the entity returns it. It is not reformatted.
