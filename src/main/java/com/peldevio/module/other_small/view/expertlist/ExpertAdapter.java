@@ -38,10 +38,11 @@ public class ExpertAdapter extends CommonRecyclerOneAdapter<ExpertBean,OtherExpe
         }
         try {
             // Takes the last character, for example "张三" gives "三". An empty name throws
-            // StringIndexOutOfBoundsException, which is caught here and leaves the badge text
-            // unchanged.
+            // StringIndexOutOfBoundsException and a null one NullPointerException, which are caught
+            // here and clear the badge text.
             binding.tvLeft.setText(userName.substring(userName.length() - 1));
-        } catch (IndexOutOfBoundsException e) {
+        } catch (IndexOutOfBoundsException | NullPointerException e) {
+            binding.tvLeft.setText("");
             e.printStackTrace();
         }
     }
