@@ -71,7 +71,8 @@ public class ExpertListPresenter extends BasePresenter<ExpertListFragmentContrac
                         // Sorts the whole list, including entries appended earlier, so order stays
                         // consistent after a non-refresh load.
                         Collections.sort(mList, (bean1, bean2) ->
-                                instance.compare(bean1.getUserName(), bean2.getUserName()));
+                                instance.compare(bean1.getUserName() == null ? "" : bean1.getUserName(),
+                                        bean2.getUserName() == null ? "" : bean2.getUserName()));
 
                         for (ExpertBean bean : mList) {
                             // "#" is kept when the name is null or empty, or when its first
