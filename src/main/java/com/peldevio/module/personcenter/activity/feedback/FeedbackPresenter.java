@@ -154,9 +154,9 @@ public class FeedbackPresenter extends BasePresenter<FeedbackActivityContract.Mo
             File compressFile = null;
             String compressFilePath;
             for (int i = 0; i < imgFilePaths.size(); i++) {
-                // Each output file is named from the current time in milliseconds plus ".jpg",
-                // inside compressFileFold.
-                compressFile = new File(compressFileFold, System.currentTimeMillis() + ".jpg");
+                // Each output file is named from the current time in milliseconds and the index,
+                // plus ".jpg", inside compressFileFold.
+                compressFile = new File(compressFileFold, System.currentTimeMillis() + "_" + i + ".jpg");
                 compressFilePath = compressFile.getAbsolutePath();
                 ImageUtils.compressImgFile(imgFilePaths.get(i), compressFilePath);
                 compressedPaths.add(compressFilePath);
@@ -211,7 +211,7 @@ public class FeedbackPresenter extends BasePresenter<FeedbackActivityContract.Mo
                             call.onCompressCallBack(builder.build());
 
                         }
-                    });
+                    }, throwable -> Timber.e(throwable));
         } else {
             // Without photos the callback fires synchronously on the caller's thread. With photos
             // it fires later on the main thread.
