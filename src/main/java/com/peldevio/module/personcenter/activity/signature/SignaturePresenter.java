@@ -107,6 +107,9 @@ public class SignaturePresenter extends BasePresenter<SignatureActivityContract.
                                 ToastUtils.showToast("提交成功！");
                                 mRootView.finish();
                                 mRootView.hideLoading();
+                            }, throwable -> {
+                                mRootView.showMessage(CommonRequestClient.convertErrorMessage(throwable));
+                                mRootView.hideLoading();
                             }));
                 }
 
