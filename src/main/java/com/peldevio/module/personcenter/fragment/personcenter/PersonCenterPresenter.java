@@ -160,6 +160,9 @@ public class PersonCenterPresenter extends BasePresenter<PersonCenterFragmentCon
         ).subscribe(result -> {
             mRootView.hideLoading();
             mRootView.refreshPersonImage();
+        }, e -> {
+            mRootView.hideLoading();
+            mRootView.showMessage(CommonRequestClient.convertErrorMessage(e));
         });
     }
 
