@@ -133,7 +133,7 @@ public class SelectPictureActivity extends
     };
 
     private void initPopupWindow() {
-        popupWindow = new PopupWindow(this, null, R.style.picturepick_no_black_border_style);
+        popupWindow = new PopupWindow(this, null, 0, R.style.picturepick_no_black_border_style);
         View popupView = RelayoutUtil.relayoutViewHierarchy(getLayoutInflater().inflate(
                 R.layout.picturepick_picture_floder_popup, null));
         popupView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
@@ -176,8 +176,8 @@ public class SelectPictureActivity extends
     }
 
     /**
-     * Back closes the popup first and leaves the screen only when no popup is open. True is
-     * returned for every key.
+     * Back closes the popup first and leaves the screen only when no popup is open. Other keys
+     * are passed on to the default handling.
      */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
@@ -188,8 +188,9 @@ public class SelectPictureActivity extends
             } else {
                 finish();
             }
+            return true;
         }
-        return true;
+        return super.onKeyDown(keyCode, event);
     }
 
     @Override
