@@ -75,6 +75,7 @@ public class ChooseViewFragment extends BaseFragment<ChooseViewPresenter> implem
     private PermissionUtils mPermissionUtils;
     private double longitude = -1;
     private double latitude = -1;
+    private MyLocationListener mLocationListener;
     // 是否显示红色*号
     private boolean showRedFlag;
     // 左侧标题文字
@@ -115,6 +116,9 @@ public class ChooseViewFragment extends BaseFragment<ChooseViewPresenter> implem
     public void onCreate(Bundle savedInstanceState) {
         // Arguments must be set before this fragment is added; every read below dereferences them.
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            originalImgPath = savedInstanceState.getString("originalImgPath");
+        }
         //获取是否需要红色*号，默认不显示
         showRedFlag = getArguments().getBoolean("PICTURE_READFLAG_SHOW", false);
         //左侧标题文字
@@ -138,6 +142,12 @@ public class ChooseViewFragment extends BaseFragment<ChooseViewPresenter> implem
         needWater = getArguments().getBoolean("PICTURE_NEED_WATER", false);
         //是否显示经纬度
         showLatLng = getArguments().getBoolean("PICTURE_WATER_SHOW_LATLNG", true);
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("originalImgPath", originalImgPath);
     }
 
     @Override
@@ -388,8 +398,11 @@ public class ChooseViewFragment extends BaseFragment<ChooseViewPresenter> implem
         try {
             // Updates every 100 ms with no distance threshold. A missing location permission
             // throws SecurityException, and the coordinates then stay at -1.
+            if (mLocationListener == null) {
+                mLocationListener = new MyLocationListener();
+            }
             locationManager.requestLocationUpdates("network",
-                    100L, 0F, new MyLocationListener());
+                    100L, 0F, mLocationListener);
             // Seeds the coordinates so a photo taken before the first update can still carry a
             // location.
             Location location = locationManager.getLastKnownLocation("network");
@@ -659,6 +672,12 @@ public class ChooseViewFragment extends BaseFragment<ChooseViewPresenter> implem
         if (mPermissionUtils != null) {
             mPermissionUtils.onDestroy();
             mPermissionUtils = null;
+        }
+        if (mLocationListener != null && getActivity() != null) {
+            LocationManager locationManager =
+                    (LocationManager) getActivity().getSystemService(Context.LOCATION_SERVICE);
+            locationManager.removeUpdates(mLocationListener);
+            mLocationListener = null;
         }
     }
 
