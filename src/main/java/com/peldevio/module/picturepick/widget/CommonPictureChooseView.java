@@ -36,6 +36,8 @@ public class CommonPictureChooseView extends FrameLayout {
         this.mMaxPictureNum = maxPictureNum;
         if (isFragmentShown()) {
             mChooseViewFragment.setMaxPictureNum(maxPictureNum);
+        } else if (pendingArguments() != null) {
+            pendingArguments().putInt("PICTURE_MAX_SIZE", maxPictureNum);
         }
     }
 
@@ -43,6 +45,8 @@ public class CommonPictureChooseView extends FrameLayout {
         this.mTitleLeftText = titleLeftText;
         if (isFragmentShown()) {
             mChooseViewFragment.setTitleText(titleLeftText);
+        } else if (pendingArguments() != null) {
+            pendingArguments().putString("PICTURE_LEFT_TEXT", titleLeftText);
         }
     }
 
@@ -50,6 +54,8 @@ public class CommonPictureChooseView extends FrameLayout {
         this.mOnlyShowImage = onlyShowImage;
         if (isFragmentShown()) {
             mChooseViewFragment.setOnlyShowImage(onlyShowImage);
+        } else if (pendingArguments() != null) {
+            pendingArguments().putBoolean("PICTURE_ONLY_SHOW", onlyShowImage);
         }
     }
 
@@ -82,5 +88,9 @@ public class CommonPictureChooseView extends FrameLayout {
 
     private boolean isFragmentShown() {
         return mChooseViewFragment != null && mChooseViewFragment.getView() != null;
+    }
+
+    private Bundle pendingArguments() {
+        return mChooseViewFragment != null ? mChooseViewFragment.getArguments() : null;
     }
 }
