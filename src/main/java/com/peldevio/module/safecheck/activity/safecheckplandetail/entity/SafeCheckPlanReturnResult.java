@@ -39,7 +39,7 @@ public class SafeCheckPlanReturnResult implements Serializable {
      * Every field except dangerNum is kept as a string, including the times and uids, so callers
      * must parse them.
      */
-    public static class PlanInfoBean {
+    public static class PlanInfoBean implements Serializable {
 
         private int dangerNum;
         private String checkedEndTime;
@@ -353,7 +353,7 @@ public class SafeCheckPlanReturnResult implements Serializable {
      * One assigned user with at most one public and one company standard item. Either item may be
      * absent.
      */
-    public static class CheckUser {
+    public static class CheckUser implements Serializable {
         private String userId;
         private String userName;
         private StandsItem publicItem;//公共数据
@@ -419,7 +419,7 @@ public class SafeCheckPlanReturnResult implements Serializable {
     /**
      * 标准中的数据项
      */
-    public static class StandsItem {
+    public static class StandsItem implements Serializable {
 
         /**
          * Each entry holds exactly one of the characters getItems tests. "公共标准" and "公共检查表" select
@@ -486,7 +486,7 @@ public class SafeCheckPlanReturnResult implements Serializable {
     /**
      * A named group of check items under a standard. The list getter never returns null.
      */
-    public static class IndustryItem {
+    public static class IndustryItem implements Serializable {
         private String businessId;
         private String businessName;
         private ArrayList<CheckItem> checkItems;
@@ -529,7 +529,7 @@ public class SafeCheckPlanReturnResult implements Serializable {
      * Node of a check-item tree. Children nest through the same type, and pId holds a parent id as
      * a string that defaults to "" when absent. Leaf content sits in contentList.
      */
-    public static class CheckItem {
+    public static class CheckItem implements Serializable {
         private String id;
         private String pId;
         private String typeName;
@@ -603,7 +603,7 @@ public class SafeCheckPlanReturnResult implements Serializable {
     /**
      * 检查项的内容
      */
-    public static class CheckContent {
+    public static class CheckContent implements Serializable {
         private String id;
         private String checkItem;// 检查内容
         private String modifyMeasure;// 整改措施
