@@ -38,12 +38,12 @@ public class SelectCheckContent2Presenter extends BasePresenter<SelectCheckConte
             }
 
             @Override
-            public void success(List<CheckItem> entity, int loadType) {
+            public void success(List<CheckItem> entity, int count) {
                 mRootView.showPageData(entity, loadType);
             }
 
             @Override
-            public void failed(int loadType, String errMsg) {
+            public void failed(int responseCode, String errMsg) {
                 mRootView.showErrorView(errMsg, loadType);
             }
 
