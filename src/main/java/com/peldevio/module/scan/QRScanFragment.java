@@ -262,13 +262,14 @@ public class QRScanFragment extends Fragment implements QRCodeView.Delegate,View
      * modes.
      */
     private void onResult(QRScanResult result){
-        if(getArguments().getBoolean(ARG_GO_BACK,true)){
+        Bundle args = getArguments();
+        if(args == null || args.getBoolean(ARG_GO_BACK,true)){
             Intent intent = result.getResultIntent();
             if(result.getResultCode() == QRScanResult.RESULT_SUCCESS){
                 getActivity().setResult(Activity.RESULT_OK,intent);
             }
         }else{
-            String forwardPath = getArguments().getString(ARG_PATH);
+            String forwardPath = args.getString(ARG_PATH);
             if(!TextUtils.isEmpty(forwardPath)){
                 ARouter.getInstance().build(forwardPath)
                         .with(result.getResultBundle())
