@@ -86,7 +86,7 @@ public abstract class NodeTreeAdapter<T extends TreeNode> extends CommonRecycler
             }
         }
         binding.llIcon.setPadding(node.getLevel() * retract, 0, 0, 0);
-        if (mAllCheckable || !node.isCheckable()) {
+        if (mAllCheckable || node.isCheckable()) {
             binding.llCheck.setVisibility(View.VISIBLE);
         } else {
             binding.llCheck.setVisibility(View.GONE);
