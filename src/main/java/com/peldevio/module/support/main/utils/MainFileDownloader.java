@@ -103,6 +103,7 @@ public class MainFileDownloader {
                 if (!response.isSuccessful()) {
                     Timber.tag(TAG).e(response.toString());
                     handlerFail(new IOException(response.toString()));
+                    response.close();
                     return;
                 }
                 InputStream is = null;
