@@ -101,8 +101,11 @@ public class TreeSelectPresenter extends BasePresenter<TreeSelectActivityContrac
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(b -> {
                                     // Runs on the main thread after processing. Loading is hidden
-                                    // only here or in onError.
+                                    // only here or in an error callback.
                                     mAdapter.initData();
+                                    mRootView.hideLoading();
+                                }, e -> {
+                                    mRootView.showMessage("数据加载失败");
                                     mRootView.hideLoading();
                                 }));
                     }
