@@ -167,7 +167,7 @@ public class ChoosePopupWindow extends PopupWindow implements View.OnClickListen
         } else if (id == R.id.choose_from_camera) {
             // Activity contexts ask for camera permission first. Other contexts check the camera
             // directly.
-            if (mContext instanceof Activity) {
+            if (mContext instanceof FragmentActivity) {
                 onCameraClick(((FragmentActivity) mContext));
             } else {
                 checkOpenCamera();
@@ -248,8 +248,8 @@ public class ChoosePopupWindow extends PopupWindow implements View.OnClickListen
     private void doTakePhotoIn7(String path) {
         try {
             // Inserts a MediaStore row whose DATA column is the target path. The camera writes
-            // through the returned Uri. Any exception is only printed, and the camera is not
-            // launched.
+            // through the returned Uri. Any exception is printed and a toast is shown, and the
+            // camera is not launched.
             ContentValues contentValues = new ContentValues(1);
             contentValues.put(MediaStore.Images.Media.MIME_TYPE, "image/jpg");
             contentValues.put(MediaStore.Images.Media.DATA, path);
@@ -257,6 +257,7 @@ public class ChoosePopupWindow extends PopupWindow implements View.OnClickListen
             takePhoto(REQUEST_CODE_FORM_CAMERA, uri);
         } catch (Exception e) {
             e.printStackTrace();
+            ToastUtils.showToast("相机打开失败");
         }
     }
 
