@@ -59,6 +59,7 @@ public class FlowListView extends LinearLayout {
             // title.
             title = attributes.getString(R.styleable.FlowListView_flow_list_title);
             headBgColor = attributes.getColor(R.styleable.FlowListView_head_background_color, 0xFFFFFFFF);
+            attributes.recycle();
         }
         setTitle(title);
         setHeadBackgroundColor(headBgColor);
