@@ -211,6 +211,8 @@ public class FileControlWeight extends LinearLayout {
             }
         };
         mLvAttachments.setAdapter(mAttachmentAdapter);
+        mLvAttachments.setOnItemLongClickListener(null);
+        changeSelectMode(false);
         mLvAttachments.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, final View view, int position, long id) {
