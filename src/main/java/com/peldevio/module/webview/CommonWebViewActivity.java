@@ -1,6 +1,7 @@
 package com.peldevio.module.webview;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.text.TextUtils;
 import android.webkit.URLUtil;
 
@@ -31,6 +32,7 @@ public class CommonWebViewActivity extends BaseWebViewActivity {
 
     private String mUrl;
     private static final int REQ_QR_SACN = 1000;
+    protected static final String KEY_NO_USER_INFO = "key_no_user_info";
 
     @Override
     public boolean showHead() {
@@ -71,6 +73,8 @@ public class CommonWebViewActivity extends BaseWebViewActivity {
         mBinding.webview.registerHandler(HANDLER_NAME_OPENNEW, (data, function) -> {
             Intent intent = new Intent(getApplicationContext(), CommonWebViewActivity.class);
             intent.putExtra(GlobalCons.KEY_URL, data);
+            intent.putExtra(KEY_NO_USER_INFO,
+                    getIntent().getBooleanExtra(KEY_NO_USER_INFO, false) || !isSameOrigin(data));
             launchActivity(intent);
         });
 
@@ -112,11 +116,26 @@ public class CommonWebViewActivity extends BaseWebViewActivity {
 
     @Override
     public void callHandlers() {
+        if (getIntent().getBooleanExtra(KEY_NO_USER_INFO, false)) {
+            return;
+        }
         mBinding.webview.callHandler(HANDLER_NAME_SETUSERINFO, JSON.toJSONString(
                 new User(BaseInfo.getUserInfo().getUserAccount(),
                         BaseInfo.getUserInfo().getTokenId())),
                 data -> {
                 });
+    }
+
+    protected boolean isSameOrigin(String url) {
+        if (!URLUtil.isNetworkUrl(url) || !URLUtil.isNetworkUrl(mUrl)) {
+            return false;
+        }
+        Uri target = Uri.parse(url);
+        Uri current = Uri.parse(mUrl);
+        return target.getHost() != null
+                && target.getHost().equalsIgnoreCase(current.getHost())
+                && target.getScheme().equalsIgnoreCase(current.getScheme())
+                && target.getPort() == current.getPort();
     }
 
     private void gotoScan() {
