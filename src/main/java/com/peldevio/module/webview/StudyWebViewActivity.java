@@ -15,6 +15,8 @@ public class StudyWebViewActivity extends CommonWebViewActivity {
         mBinding.webview.registerHandler(HANDLER_NAME_OPENNEW, (data, function) -> {
             Intent intent = new Intent(getApplicationContext(), StudyWebViewActivity.class);
             intent.putExtra(GlobalCons.KEY_URL, data);
+            intent.putExtra(KEY_NO_USER_INFO,
+                    getIntent().getBooleanExtra(KEY_NO_USER_INFO, false) || !isSameOrigin(data));
             launchActivity(intent);
         });
     }
