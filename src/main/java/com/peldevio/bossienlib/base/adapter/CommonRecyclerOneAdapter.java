@@ -83,8 +83,12 @@ public abstract class CommonRecyclerOneAdapter<T, V extends ViewDataBinding> ext
                     .setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            mItemClickListener.onItemClick(view, contentHolder.getAdapterPosition(),
-                                    getItemViewType(contentHolder.getAdapterPosition()));
+                            int position = contentHolder.getAdapterPosition();
+                            if (position == RecyclerView.NO_POSITION) {
+                                return;
+                            }
+                            mItemClickListener.onItemClick(view, position,
+                                    getItemViewType(position));
                         }
                     });
         }
@@ -93,9 +97,13 @@ public abstract class CommonRecyclerOneAdapter<T, V extends ViewDataBinding> ext
                     .setOnLongClickListener(new View.OnLongClickListener() {
                         @Override
                         public boolean onLongClick(View v) {
+                            int position = contentHolder.getAdapterPosition();
+                            if (position == RecyclerView.NO_POSITION) {
+                                return false;
+                            }
                             return mLongClickListener.onLongClick(v,
-                                    contentHolder.getAdapterPosition(),
-                                    getItemViewType(contentHolder.getAdapterPosition()));
+                                    position,
+                                    getItemViewType(position));
                         }
                     });
         }
