@@ -190,7 +190,11 @@ public abstract class CommonRecyclerOneWithHeadFooterAdapter<T, V extends ViewDa
                 contentHolder.dataBinding.getRoot().setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        mContentItemClickListener.onContentItemClick(v, getContentIndex(contentHolder.getAdapterPosition()));
+                        int position = contentHolder.getAdapterPosition();
+                        if (position == RecyclerView.NO_POSITION) {
+                            return;
+                        }
+                        mContentItemClickListener.onContentItemClick(v, getContentIndex(position));
                     }
                 });
             }
@@ -198,7 +202,11 @@ public abstract class CommonRecyclerOneWithHeadFooterAdapter<T, V extends ViewDa
                 contentHolder.dataBinding.getRoot().setOnLongClickListener(new View.OnLongClickListener() {
                     @Override
                     public boolean onLongClick(View v) {
-                        return mContentLongClickListener.onContentLongClick(v, getContentIndex(contentHolder.getAdapterPosition()));
+                        int position = contentHolder.getAdapterPosition();
+                        if (position == RecyclerView.NO_POSITION) {
+                            return false;
+                        }
+                        return mContentLongClickListener.onContentLongClick(v, getContentIndex(position));
                     }
                 });
             }
