@@ -123,7 +123,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public String convertBrIdToString(int localId) {
-    // Returns null for any id other than 0.
+    // Returns null for any id other than 0 and 1 (isAudio).
     String tmpVal = InnerBrLookup.sKeys.get(localId);
     return tmpVal;
   }
@@ -147,10 +147,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * Each nested holder fills its table on first use, not when this class loads.
    */
   private static class InnerBrLookup {
-    static final SparseArray<String> sKeys = new SparseArray<String>(1);
+    static final SparseArray<String> sKeys = new SparseArray<String>(2);
 
     static {
       sKeys.put(0, "_all");
+      sKeys.put(1, "isAudio");
     }
   }
 
