@@ -101,7 +101,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public String convertBrIdToString(int localId) {
-    // Returns null for any id but 0, since only _all is registered.
+    // Returns null for any id but 0 and 1, since only _all and isAudio are registered.
     String tmpVal = InnerBrLookup.sKeys.get(localId);
     return tmpVal;
   }
@@ -120,10 +120,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * A nested holder, so the table is built only when first used.
    */
   private static class InnerBrLookup {
-    static final SparseArray<String> sKeys = new SparseArray<String>(1);
+    static final SparseArray<String> sKeys = new SparseArray<String>(2);
 
     static {
       sKeys.put(0, "_all");
+      sKeys.put(1, "isAudio");
     }
   }
 
