@@ -108,7 +108,16 @@ public class PersonCenterFragment extends CommonFragment<PersonCenterPresenter, 
     }
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("originalImgPath", originalImgPath);
+    }
+
+    @Override
     public void initData(Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+            originalImgPath = savedInstanceState.getString("originalImgPath");
+        }
         PICTURE_SAVE_PATH = Tools.sapi_GetStoragePath(getActivity(), PICTURE_SAVE_PATH);
         mBinding.llMe.setOnClickListener(this);
         mBinding.ivMe.setOnClickListener(this);
