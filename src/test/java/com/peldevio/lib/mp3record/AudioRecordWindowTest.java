@@ -1,8 +1,10 @@
 package com.peldevio.lib.mp3record;
 
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.telephony.TelephonyManager;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
@@ -19,6 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowTelephonyManager;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
@@ -120,12 +123,21 @@ public class AudioRecordWindowTest extends AppTestCase {
         assertEquals(0, new File(AudioRecordUtils.getAudioSaveFolder(window.getContext())).listFiles().length);
     }
 
-    @Test
-    public void playbackShowsItsProgress() {
+    /** Shows the window again, playing a recording of 1m15s. */
+    private void playRecording() {
         String path = new File(RuntimeEnvironment.getApplication().getFilesDir(), "talk.mp3").getAbsolutePath();
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(path), new ShadowMediaPlayer.MediaInfo(75000, 0));
         window.dismiss();
         show(new Intent().putExtra("is_record", false).putExtra("mp3_file_path", path));
+    }
+
+    private ShadowTelephonyManager phone() {
+        return shadowOf((TelephonyManager) window.getContext().getSystemService(Context.TELEPHONY_SERVICE));
+    }
+
+    @Test
+    public void playbackShowsItsProgress() {
+        playRecording();
         assertTrue(content.findViewById(R.id.dialog_play_music).isSelected());
         assertEquals("0s/1m15s", text(R.id.play_progress_tip));
 
@@ -135,5 +147,28 @@ public class AudioRecordWindowTest extends AppTestCase {
         assertEquals("1m2s/1m15s", text(R.id.play_progress_tip));
         content.findViewById(R.id.dialog_play_music).performClick();
         assertFalse(content.findViewById(R.id.dialog_play_music).isSelected());
+    }
+
+    @Test
+    public void aCallPausesPlaybackAndItsEndResumesTheProgress() {
+        playRecording();
+        phone().setCallState(TelephonyManager.CALL_STATE_RINGING);
+        assertFalse(content.findViewById(R.id.dialog_play_music).isSelected());
+        phone().setCallState(TelephonyManager.CALL_STATE_IDLE);
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        AudioRecordActivityTest.clock.advanceTimeBy(100, TimeUnit.MILLISECONDS);
+        ShadowLooper.idleMainLooper();
+        assertTrue(content.findViewById(R.id.dialog_play_music).isSelected());
+        assertEquals("2s/1m15s", text(R.id.play_progress_tip));
+    }
+
+    @Test
+    public void closingDuringACallLeavesThePlaybackClosed() {
+        playRecording();
+        phone().setCallState(TelephonyManager.CALL_STATE_RINGING);
+        window.dismiss();
+        phone().setCallState(TelephonyManager.CALL_STATE_IDLE);
+        ShadowLooper.idleMainLooper();
+        assertFalse(window.isShowing());
     }
 }

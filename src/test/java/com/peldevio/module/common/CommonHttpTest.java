@@ -31,6 +31,7 @@ import java.util.List;
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 import retrofit2.http.GET;
+import retrofit2.http.Query;
 import retrofit2.http.Headers;
 import stubserver.StubServer;
 
@@ -53,6 +54,9 @@ public class CommonHttpTest extends AppTestCase {
         @GET("echo")
         Observable<CommonResult<JSONObject>> mock();
 
+        @GET("echo")
+        Observable<CommonResult<JSONObject>> search(@Query("q") String q);
+
         @GET("echo/user")
         Observable<CommonResult<JSONObject>> user();
 
@@ -68,7 +72,7 @@ public class CommonHttpTest extends AppTestCase {
     @Before
     public void echoEndpoints() {
         StubServer.Handler echo = r -> StubServer.ok(new JSONObject()
-                .fluentPut("path", r.path()).fluentPut("token", r.header("Token")).fluentPut("urlName", r.header("url_name")));
+                .fluentPut("path", r.path()).fluentPut("token", r.header("Token")).fluentPut("urlName", r.header("url_name")).fluentPut("q", r.query("q")));
         for (String path : new String[]{"/echo", "/reg/echo", "/mock/echo", "/stored/echo"}) {
             server.get(path, echo);
         }
@@ -97,6 +101,7 @@ public class CommonHttpTest extends AppTestCase {
         assertEquals(token, reg.getString("token"));
         assertEquals("/mock/echo", api.mock().blockingFirst().getData().getString("path"));
         assertEquals("/echo", api.base().blockingFirst().getData().getString("path"));
+        assertEquals("a&b=c%", api.search("a&b=c%").blockingFirst().getData().getString("q"));
 
         BaseUrl.BASE_URL.setValue("");
         BaseInfo.setUrl(RuntimeEnvironment.getApplication(), base + "stored/");

@@ -123,6 +123,30 @@ public class CommonScreensTest extends AppTestCase {
     }
 
     @Test
+    public void yearMonthPickerKeepsTheChosenShortMonth() {
+        HintpageActivity host = start(HintpageActivity.class);
+        List<String> got = new ArrayList<>();
+        Calendar day = Calendar.getInstance();
+        day.set(2024, Calendar.JANUARY, 31);
+        host.showYearMonthDialog(day, new DateDialogClick() {
+            @Override
+            public void click(String date, Calendar calendar) {
+                got.add(date);
+            }
+
+            @Override
+            public void cancle() {
+            }
+        });
+        ShadowLooper.idleMainLooper();
+        com.wdullaer.materialdatetimepicker.date.DatePickerDialog dialog = (com.wdullaer.materialdatetimepicker.date.DatePickerDialog)
+                host.getSupportFragmentManager().findFragmentByTag("DatePickerDialog");
+        dialog.getOnDateSetListener().onDateSet(dialog, 2024, Calendar.FEBRUARY, 29);
+        assertEquals(List.of("2024-02"), got);
+        assertEquals(29, day.get(Calendar.DAY_OF_MONTH));
+    }
+
+    @Test
     public void selectYearReturnsTheYear() {
         SelectYearActivity select = start(SelectYearActivity.class);
         ((com.peldevio.module.common.weight.PickTimeView) select.findViewById(R.id.select_year)).getButton_submit().performClick();

@@ -1,6 +1,7 @@
 package com.peldevio.module.webview;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -25,11 +26,14 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
@@ -123,6 +127,30 @@ public class WebViewActivityTest extends AppTestCase {
         Intent next = nextStarted(study);
         assertEquals(StudyWebViewActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(page + "&n=2", next.getStringExtra(GlobalCons.KEY_URL));
+    }
+
+    @Test
+    public void aPageOpenedFromAnotherSiteIsNotGivenTheUser() {
+        for (Class<? extends Activity> cls : List.of(CommonWebViewActivity.class, StudyWebViewActivity.class)) {
+            Activity web = open(cls, "三月计划");
+            loaded(web);
+            pageCalls(web, "openNew", "http://localhost:1/other.html");
+            Activity other = startFrom(nextStarted(web));
+            loaded(other);
+            assertFalse(shadowOf(view(other)).getLastLoadedUrl().contains("setUserInfo"));
+        }
+    }
+
+    @Test
+    public void aPageGetsTheLocationOnlyWhenTheUserAllowsIt() {
+        CommonWebViewActivity web = open(CommonWebViewActivity.class, "三月计划");
+        List<Boolean> allowed = new ArrayList<>();
+        shadowOf(view(web)).getWebChromeClient().onGeolocationPermissionsShowPrompt("http://localhost:1",
+                (origin, allow, retain) -> allowed.add(allow));
+        assertTrue(allowed.isEmpty());
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(List.of(false), allowed);
     }
 
     @Test

@@ -41,6 +41,8 @@ public class QrControlActivityTest extends AppTestCase {
         assertEquals("abc", nextStartedFromApp().getStringExtra("id"));
         scan(1, "\uFEFFdef|成员二维码 ");
         assertEquals("def", nextStartedFromApp().getStringExtra("id"));
+        scan(1, "p7|人员#1");
+        assertEquals("p7", nextStartedFromApp().getStringExtra("id"));
     }
 
     @Test

@@ -57,6 +57,15 @@ public class ProblemInfoActivityTest extends DangerTestCase {
     }
 
     @Test
+    public void aUserWhoseIdIsPartOfTheCreatorsIsNotOfferedDelete() {
+        danger("YH202305150004").put("createUserId", "33");
+        login("3");
+        ProblemInfoActivity info = open("YH202305150004", 0);
+        info.findViewById(R.id.common_title_right_click_group).performClick();
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow());
+    }
+
+    @Test
     public void failedApprovalGoesBackToTheRegistrantWhoseEditIsAssessedAgain() {
         login("1");
         ProblemInfoActivity approval = open("YH202305060001", 5);

@@ -12,6 +12,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.fastjson.JSONObject;
 import com.google.android.material.tabs.TabLayout;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.peldevio.bossienlib.view.PullToRefreshRecyclerView;
@@ -117,6 +118,15 @@ public class ExpertListTest extends AppTestCase {
 
         Fragment company = tab(1);
         assertEquals(List.of("刚 陈刚 危险化学品/化工工艺", "丽 孙丽 建筑施工/安全管理"), rows(company));
+    }
+
+    @Test
+    public void anExpertWithoutANameIsListedWithAnEmptyBadge() {
+        server.store().list("experts").add(new JSONObject().fluentPut("id", "9").fluentPut("specialType", "1")
+                .fluentPut("businessName", "机械制造").fluentPut("major", "电气安全"));
+        Fragment open = tab(0);
+        assertEquals(6, rows(open).size());
+        assertEquals("  机械制造/电气安全", rows(open).get(0));
     }
 
     @Test
