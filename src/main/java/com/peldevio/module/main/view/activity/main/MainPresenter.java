@@ -90,7 +90,7 @@ public class MainPresenter extends BasePresenter<MainActivityContract.Model, Mai
             intent.putExtra(GlobalCons.KEY_STATE, ModuleConstants.SAFE_CHECK_STATUS_ARR[1]);
         } else {
             int step = msgId - HomeDataSequenceUtils.NOTIFICATION_DANGER_ASSESS;//评估、整改、验收
-            intent.putExtra(GlobalCons.KEY_SHOWTYPE, 5 + step);
+            intent.putExtra(GlobalCons.KEY_SHOWTYPE, GlobalCons.VIEW_APPROVAL + step);
             intent.putExtra(GlobalCons.KEY_TITLE, new String[]{"隐患评估", "隐患整改", "隐患验收"}[step]);
         }
         context.startActivity(intent);
