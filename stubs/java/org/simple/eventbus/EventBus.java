@@ -74,10 +74,9 @@ public class EventBus {
             if (!s.tag.equals(tag) || !s.type.isInstance(event)) {
                 continue;
             }
-            final Object e = event;
             Runnable delivery = () -> {
                 if (mSubscriptions.contains(s)) {
-                    s.invoke(e);
+                    s.invoke(event);
                 }
             };
             if (s.mode == ThreadMode.POST) {
