@@ -101,7 +101,7 @@ public abstract class BaseWebViewActivity extends CommonActivity<IPresenter, WvS
             }
 
             @Override
-            public boolean onCreateWindow(WebView webView, boolean z, boolean z2, Message resultMsg) {
+            public boolean onCreateWindow(WebView webView, boolean isDialog, boolean isUserGesture, Message resultMsg) {
                 // 新窗口在当前webview中打开
                 WebView.WebViewTransport transport = (WebView.WebViewTransport) resultMsg.obj;
                 transport.setWebView(webView);

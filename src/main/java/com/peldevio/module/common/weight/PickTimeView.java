@@ -34,7 +34,7 @@ public class PickTimeView extends LinearLayout implements NumberPicker.OnValueCh
 
     private final String TAG = getClass().getSimpleName();
     private MyNumberPicker mNpLeft;
-    private SimpleDateFormat test;
+    private SimpleDateFormat logFormat;
 
     /**
      * 每个偏移量
@@ -204,7 +204,7 @@ public class PickTimeView extends LinearLayout implements NumberPicker.OnValueCh
      * 初始化选择器
      */
     private void initPicker() {
-        test = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+        logFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         mNpLeft.setMinValue(0);
         // Values 0..4, one per displayed entry. Index 2 is the selected time.
         mNpLeft.setMaxValue(DATA_SIZE - 1);
@@ -268,7 +268,7 @@ public class PickTimeView extends LinearLayout implements NumberPicker.OnValueCh
             mOnSelectedChangeListener.onSelected(this, mTimeMillis);
         }
         // Logs at error level on every change.
-        Log.e(TAG, "selected time:" + test.format(mTimeMillis));
+        Log.e(TAG, "selected time:" + logFormat.format(mTimeMillis));
     }
 
     /**

@@ -201,19 +201,19 @@ public class PersonCenterFragment extends CommonFragment<PersonCenterPresenter, 
 
     @Override
     public void onClick(View v) {
-        int i1 = v.getId();
-        if (i1 == R.id.ll_me) {
+        int id = v.getId();
+        if (id == R.id.ll_me) {
             updateImage();
 
-        } else if (i1 == R.id.iv_me) {
+        } else if (id == R.id.iv_me) {
             showImage();
-        } else if (i1 == R.id.oli_feedback) {
+        } else if (id == R.id.oli_feedback) {
             startActivity(new Intent(getActivity(), FeedbackActivity.class));
-        } else if (i1 == R.id.signature) {//电子签名
+        } else if (id == R.id.signature) {//电子签名
             startActivity(new Intent(getActivity(), SignatureActivity.class));
-        } else if (i1 == R.id.oli_exit) {
+        } else if (id == R.id.oli_exit) {
             showDialog();
-        } else if (i1 == R.id.oli_update) {
+        } else if (id == R.id.oli_update) {
             // With no cached update, asks the presenter to check. Otherwise it opens the update
             // screen directly with the cached info.
             if (!mHasUpdateInfo) {
@@ -221,9 +221,9 @@ public class PersonCenterFragment extends CommonFragment<PersonCenterPresenter, 
             } else {
                 setUpdateInfo(true, mUpdateInfo);
             }
-        } else if (i1 == R.id.oli_app_qr) {
+        } else if (id == R.id.oli_app_qr) {
             startActivity(new Intent(getActivity(), AppQrActivity.class));
-        } else if (i1 == R.id.oli_about) {
+        } else if (id == R.id.oli_about) {
             startActivity(new Intent(getActivity(), AboutActivity.class));
         }
     }

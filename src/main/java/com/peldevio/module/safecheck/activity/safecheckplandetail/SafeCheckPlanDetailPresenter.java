@@ -363,13 +363,13 @@ public class SafeCheckPlanDetailPresenter extends BasePresenter<SafeCheckPlanDet
                 c.setSources(hiddenPoint.getSources());//标准
 
                 /** 第三步：按父节点层级填充分类*/
-                ArrayList<HiddenCategory> angleSs = new ArrayList();
-                findParentList(hiddenCategory, angleSs);
+                ArrayList<HiddenCategory> ancestors = new ArrayList();
+                findParentList(hiddenCategory, ancestors);
                 // Index 0 is the standard node and index 1 the business node, both built in
                 // convertSafeCheckPlanDetail. Indexes 2 to 4 are the check-type levels. Ancestors
                 // deeper than index 4 are ignored. The point node itself is not in the list.
-                for (int i = 0; i < angleSs.size(); i++) {
-                    HiddenCategory categoryP = angleSs.get(i);
+                for (int i = 0; i < ancestors.size(); i++) {
+                    HiddenCategory categoryP = ancestors.get(i);
                     String categoryPId = categoryP.getId();
                     String categoryPName = categoryP.getName();
                     if (i == 0) {//来源

@@ -110,8 +110,8 @@ public class SelectCheckContentActivity extends CommonActivity<IPresenter, Safec
             // && binds tighter than ||, so this holds when both standard tabs are empty or both
             // checklist tabs are empty. For example, picks on tab 0 and tab 2 give false and the
             // error message.
-            boolean bb = gy.isEmpty() && qy.isEmpty() || gy1.isEmpty() && qy1.isEmpty();
-            if (bb) {
+            boolean oneKindPicked = gy.isEmpty() && qy.isEmpty() || gy1.isEmpty() && qy1.isEmpty();
+            if (oneKindPicked) {
                 // results is non-empty here, so exactly one group has picks. "2" means only
                 // checklist tabs were used, "1" only standard tabs.
                 String type = gy.isEmpty() && qy.isEmpty() ? "2" : "1";
