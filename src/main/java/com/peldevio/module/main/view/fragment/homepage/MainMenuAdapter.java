@@ -55,12 +55,11 @@ public class MainMenuAdapter extends CommonRecyclerOneAdapter<ModuleTitle, Jumpe
                 HomeToDoAdapter adapter = new HomeToDoAdapter(mContext, data.getItems());
                 data.setItemListAdapter(adapter);
                 adapter.setOnChildItemViewClickListener(mOnChildItemViewClickListener);
-                binding.rvList.setAdapter(data.getItemListAdapter());
             } else {
-                binding.rvList.setAdapter(data.getItemListAdapter());
                 // Refreshes the counts that insertDot wrote onto the items since the last bind.
                 data.getItemListAdapter().notifyDataSetChanged();
             }
+            binding.rvList.setAdapter(data.getItemListAdapter());
         } else {
             binding.rvList.setLayoutManager(new LinearLayoutManager(mContext));
             binding.rvList.setNestedScrollingEnabled(false);
@@ -68,11 +67,10 @@ public class MainMenuAdapter extends CommonRecyclerOneAdapter<ModuleTitle, Jumpe
                 HomeCheckDataAdapter adapter = new HomeCheckDataAdapter(mContext, data.getItems());
                 data.setItemListAdapter(adapter);
                 adapter.setOnChildItemViewClickListener(mOnChildItemViewClickListener);
-                binding.rvList.setAdapter(data.getItemListAdapter());
             } else {
-                binding.rvList.setAdapter(data.getItemListAdapter());
                 data.getItemListAdapter().notifyDataSetChanged();
             }
+            binding.rvList.setAdapter(data.getItemListAdapter());
         }
     }
 
