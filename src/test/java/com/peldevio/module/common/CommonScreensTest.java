@@ -78,11 +78,9 @@ public class CommonScreensTest extends AppTestCase {
         ShadowLooper.idleMainLooper();
     }
 
-    @Test
-    public void datePickersFormatTheChosenDateAndReportCancel() {
-        HintpageActivity host = start(HintpageActivity.class);
-        List<String> got = new ArrayList<>();
-        DateDialogClick dateClick = new DateDialogClick() {
+    /** Records each picked date, and "cancel". */
+    private static DateDialogClick recording(List<String> got) {
+        return new DateDialogClick() {
             @Override
             public void click(String date, Calendar calendar) {
                 got.add(date);
@@ -93,6 +91,13 @@ public class CommonScreensTest extends AppTestCase {
                 got.add("cancel");
             }
         };
+    }
+
+    @Test
+    public void datePickersFormatTheChosenDateAndReportCancel() {
+        HintpageActivity host = start(HintpageActivity.class);
+        List<String> got = new ArrayList<>();
+        DateDialogClick dateClick = recording(got);
         Calendar day = Calendar.getInstance();
         day.set(2024, Calendar.MARCH, 5, 14, 7);
         host.showDateDialog(day, dateClick);
@@ -128,16 +133,7 @@ public class CommonScreensTest extends AppTestCase {
         List<String> got = new ArrayList<>();
         Calendar day = Calendar.getInstance();
         day.set(2024, Calendar.JANUARY, 31);
-        host.showYearMonthDialog(day, new DateDialogClick() {
-            @Override
-            public void click(String date, Calendar calendar) {
-                got.add(date);
-            }
-
-            @Override
-            public void cancle() {
-            }
-        });
+        host.showYearMonthDialog(day, recording(got));
         ShadowLooper.idleMainLooper();
         com.wdullaer.materialdatetimepicker.date.DatePickerDialog dialog = (com.wdullaer.materialdatetimepicker.date.DatePickerDialog)
                 host.getSupportFragmentManager().findFragmentByTag("DatePickerDialog");
