@@ -59,11 +59,9 @@ public class DivideWorkAdapter
         if (checkContentAdapter == null) {
             checkContentAdapter = new CheckContentAdapter(mContext,
                     new LinkedList<>(item.getCheckedItems()));
-            // Set only when the cached adapter is first created, so it keeps the position from
-            // that first bind.
-            checkContentAdapter.setParentPosition(position);
             item.setCheckContentAdapter(checkContentAdapter);
         }
+        checkContentAdapter.setParentPosition(position);
 
         // The tree data is reloaded on every bind, including the one right after construction.
         checkContentAdapter.setNewTreeDatas(item.getCheckedItems());
