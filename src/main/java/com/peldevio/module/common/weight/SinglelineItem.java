@@ -24,7 +24,7 @@ public class SinglelineItem extends RelativeLayout {
     private Context mContext;
 
     /** 是否需要最右侧箭头 */
-    private boolean needRightArrow;
+    private boolean needRightArrow = true;
 
     private boolean mArrowGoneWhenUnable = false;
 
@@ -191,8 +191,9 @@ public class SinglelineItem extends RelativeLayout {
             tv_right.setMaxLines(3);
         }
         // This runs last and resets the right-side hint and arrow visibility set above. When
-        // enabled, it shows the arrow and applies the hint field, or the rightText hint when no
-        // hint is set. When disabled, it clears the hint and hides the arrow.
+        // enabled, it shows the arrow unless the item declares none, and applies the hint field,
+        // or the rightText hint when no hint is set. When disabled, it clears the hint and hides
+        // the arrow.
         editable(mEditable);
     }
 
@@ -305,7 +306,7 @@ public class SinglelineItem extends RelativeLayout {
             red_flag.setVisibility(View.INVISIBLE);
         }
         setEnabled(enable);
-        showArrow(enable);
+        showArrow(enable && needRightArrow);
     }
 
     public void showArrow(boolean show) {

@@ -28,6 +28,7 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 public class OrgDeptActivityTest extends SelectTestCase {
@@ -61,6 +62,7 @@ public class OrgDeptActivityTest extends SelectTestCase {
         PersonInfoActivity info = (PersonInfoActivity) startFrom(parcelled(nextStarted(personList)));
         List<String> shown = shownTexts(info.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.containsAll(List.of("人员信息", "张三", "女", "13800000001")));
+        assertNotEquals(View.VISIBLE, info.findViewById(R.id.sliName).findViewById(R.id.img_right).getVisibility());
         info.findViewById(R.id.ivHead).performClick();
         Intent preview = nextStarted(info);
         assertEquals(PreviewPictureActivity.class.getName(), preview.getComponent().getClassName());
